@@ -1,0 +1,5 @@
+package com.cyriria.loveframephoto;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
