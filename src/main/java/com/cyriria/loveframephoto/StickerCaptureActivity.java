@@ -242,6 +242,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
 
             @Override
             public void onClick(View v) {
+                isFrameClick = true;
                 if (!imageFrameThumbDir.exists()) {
                     imageFrameThumbDir.mkdir();
                 }
@@ -303,6 +304,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                         // Remembered position, 0..7; downFunnyImages and onSelectStickerClick
                         // switch on it with the same order.
                         selectedItem = item;
+                        isFrameClick = false;
                         // effectDialog always holds the most recently created popup, because the
                         // sticker, effect and flash menus all reuse this field.
                         effectDialog.dismiss();
