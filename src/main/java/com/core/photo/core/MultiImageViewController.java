@@ -795,6 +795,8 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
     }
     private void init(Context context)
     {	
+        // A layout without a background skips onDraw, where each image view is placed.
+        setWillNotDraw(false);
         //A yellow paint object to draw debug circles at the touch points
         mLinePaintTouchPointCircle.setColor(Color.YELLOW);
         mLinePaintTouchPointCircle.setStrokeWidth(5);
@@ -989,7 +991,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
 
 		if(effectLayout != null)
 			getCurrentSelectedImg().applyEffect(12,effectLayout,seekbar);
-		addView(tempImg.imgView);
+		addView(tempImg.imgView, mImages.indexOf(tempImg));
     }
 
     public void removeImage(int index){
