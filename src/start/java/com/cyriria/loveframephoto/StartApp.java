@@ -1,13 +1,10 @@
 package com.cyriria.loveframephoto;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import com.cyriria.loveframephoto.standin.PhoneSetup;
@@ -21,7 +18,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -42,13 +38,9 @@ public class StartApp {
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
 				.asSubclass(Activity.class);
 
-		Set<Thread> before = new HashSet<Thread>(Thread.getAllStackTraces().keySet());
+		Set<Thread> before = AppTestSupport.threads();
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (!before.contains(thread) && thread.getName().startsWith("Thread-"))
-				thread.join();
-		}
-		shadowOf(Looper.getMainLooper()).idle();
+		AppTestSupport.joinThreadsSince(before);
 
 		View window = activity.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(),
