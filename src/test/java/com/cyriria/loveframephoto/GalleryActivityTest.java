@@ -1,0 +1,129 @@
+package com.cyriria.loveframephoto;
+
+import static com.cyriria.loveframephoto.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.cyriria.loveframephoto.standin.PhoneSetup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryActivityTest {
+	private File dir;
+	private GalleryActivity gallery;
+	private ViewPager pager;
+
+	@Before
+	public void setUp() throws Exception {
+		PhoneSetup.setUp();
+		fill("datas/cyriria_love_frames/frames", 100);
+		dir = external("datas/cyriria_love_frames");
+		jpeg(new File(dir, "red.jpg"), 40, 30, Color.RED);
+		jpeg(new File(dir, "green.jpg"), 40, 30, Color.GREEN);
+		jpeg(new File(dir, "blue.jpg"), 40, 30, Color.BLUE);
+		new File(dir, "notes.txt").createNewFile();
+		gallery = Robolectric.setupActivity(GalleryActivity.class);
+		pager = (ViewPager) gallery.findViewById(R.id.gallery_viewer);
+	}
+
+	static void jpeg(File file, int width, int height, int color) throws IOException {
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+	}
+
+	/** The picture drawn in the middle of the pager, by its colour. */
+	private String shown() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		pager.computeScroll();
+		View root = gallery.getWindow().getDecorView();
+		Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+				Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(screen));
+		int[] at = new int[2];
+		pager.getLocationInWindow(at);
+		int c = screen.getPixel(at[0] + pager.getWidth() / 2, at[1] + pager.getHeight() / 2);
+		return Color.red(c) > 200 ? "red.jpg" : Color.green(c) > 200 ? "green.jpg"
+				: Color.blue(c) > 200 ? "blue.jpg" : "none";
+	}
+
+	private void click(int id) {
+		gallery.findViewById(id).performClick();
+	}
+
+	@Test
+	public void nextAndPreviousPageOverSavedPicturesStoppingAtTheEnds() {
+		assertEquals(3, pager.getAdapter().getCount());
+		Set<String> seen = new HashSet<String>();
+		click(R.id.galleryPreBtn);
+		assertEquals(0, pager.getCurrentItem());
+		seen.add(shown());
+		for (int page = 1; page <= 2; page++) {
+			click(R.id.galleryNextBtn);
+			assertEquals(page, pager.getCurrentItem());
+			assertTrue(seen.add(shown()));
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("red.jpg", "green.jpg", "blue.jpg")), seen);
+		click(R.id.galleryNextBtn);
+		assertEquals(2, pager.getCurrentItem());
+		click(R.id.galleryPreBtn);
+		assertEquals(1, pager.getCurrentItem());
+	}
+
+	@Test
+	public void shareAndDeleteActOnThePageShown() {
+		click(R.id.galleryNextBtn);
+		String middle = shown();
+		click(R.id.galleryShareBtn);
+		Intent share = shadowOf(gallery).getNextStartedActivity();
+		assertEquals(Uri.fromFile(new File(dir, middle)),
+				share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+		click(R.id.galleryDeleteBtn);
+		assertTrue(new File(dir, middle).exists());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
+				.performClick();
+		idleMain();
+		assertFalse(new File(dir, middle).exists());
+		assertEquals(2, pager.getAdapter().getCount());
+		assertEquals(1, pager.getCurrentItem());
+		String last = shown();
+		assertTrue(new File(dir, last).exists());
+
+		// Deleting the last page steps back to the one before it.
+		click(R.id.galleryDeleteBtn);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
+				.performClick();
+		idleMain();
+		assertFalse(new File(dir, last).exists());
+		assertEquals(1, pager.getAdapter().getCount());
+		assertEquals(0, pager.getCurrentItem());
+		assertTrue(new File(dir, shown()).exists());
+	}
+}
