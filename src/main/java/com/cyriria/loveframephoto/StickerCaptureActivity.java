@@ -1388,7 +1388,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     private void hideLeftPanel() {
         // Runs only while the grid is visible. The panel slides left by the grid's measured width
         // over 600 ms, and the buttons switch once the slide ends.
-        if (gridViewList.getVisibility() == View.VISIBLE)
+        if (gridViewList != null && gridViewList.getVisibility() == View.VISIBLE)
         {
             autoHideThumbTimer.cancel();
             AnimationUtils.moveTo(leftPanel, 0, -gridViewList.getMeasuredWidth(), 0, 0, 600, new AnimationUtils.OnAnimationEvent() {
