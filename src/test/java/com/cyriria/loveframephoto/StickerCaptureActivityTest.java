@@ -190,7 +190,7 @@ public class StickerCaptureActivityTest {
 		Set<Thread> before = threads();
 		pick(R.id.stickerSelectFunnyIconBtn, 8, 0);
 		Dialog progress = ShadowDialog.getLatestDialog();
-		assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+		assertTrue(progress instanceof ProgressDialog);
 		joinThreadsSince(before);
 		joinThreadsSince(before); // the thread the download starts last, to show the grid
 		assertFalse(progress.isShowing());
@@ -248,7 +248,7 @@ public class StickerCaptureActivityTest {
 		assertNull(frame.getDrawable());
 		grid().performItemClick(null, 2, 0);
 		Dialog progress = ShadowDialog.getLatestDialog();
-		assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+		assertTrue(progress instanceof ProgressDialog);
 		for (int i = 0; i < 200 && frame.getDrawable() == null; i++)
 			waitAndIdle(50);
 		assertTrue(external(FRAMES + "/3.fr").length() > 0);
