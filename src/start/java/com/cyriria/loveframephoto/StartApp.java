@@ -3,9 +3,7 @@ package com.cyriria.loveframephoto;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
-import android.view.View;
 
 import com.cyriria.loveframephoto.standin.PhoneSetup;
 
@@ -17,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Set;
 
 /**
@@ -42,14 +39,9 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 		AppTestSupport.joinThreadsSince(before);
 
-		View window = activity.getWindow().getDecorView();
-		Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(),
-				Bitmap.Config.ARGB_8888);
-		window.draw(new Canvas(picture));
 		File png = new File("target/home-screen.png");
-		try (FileOutputStream out = new FileOutputStream(png)) {
-			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		AppTestSupport.write(png, AppTestSupport.drawn(activity.getWindow().getDecorView()),
+				Bitmap.CompressFormat.PNG);
 		System.out.println("Started " + launcher.getSimpleName() + "; window saved to "
 				+ png.getAbsolutePath());
 

@@ -2,12 +2,22 @@ package com.cyriria.loveframephoto;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -38,12 +48,20 @@ public final class AppTestSupport {
 		return new HashSet<Thread>(Thread.getAllStackTraces().keySet());
 	}
 
-	/** Waits for the plain threads started since before, then runs what they posted. */
-	public static void joinThreadsSince(Set<Thread> before) throws InterruptedException {
+	/** The plain threads ("Thread-N") started since before. */
+	public static List<Thread> threadsSince(Set<Thread> before) {
+		List<Thread> started = new ArrayList<Thread>();
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
 			if (!before.contains(thread) && thread.getName().startsWith("Thread-"))
-				thread.join();
+				started.add(thread);
 		}
+		return started;
+	}
+
+	/** Waits for the plain threads started since before, then runs what they posted. */
+	public static void joinThreadsSince(Set<Thread> before) throws InterruptedException {
+		for (Thread thread : threadsSince(before))
+			thread.join();
 		idleMain();
 	}
 
@@ -55,5 +73,31 @@ public final class AppTestSupport {
 
 	public static void idleMain() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Takes the phone off the network. */
+	public static void offline() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+
+	/** A picture of one colour. */
+	public static Bitmap solid(int width, int height, int color) {
+		Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		b.eraseColor(color);
+		return b;
+	}
+
+	public static void write(File f, Bitmap b, Bitmap.CompressFormat format) throws IOException {
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			b.compress(format, 100, out);
+		}
+	}
+
+	/** What the view draws, at its size. */
+	public static Bitmap drawn(View v) {
+		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(b));
+		return b;
 	}
 }

@@ -8,13 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -41,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Set;
 import java.util.Timer;
@@ -71,11 +67,6 @@ public class EditorActivityTest {
 			((Timer) ReflectionHelpers.getField(a, "autoHideThumbTimer")).cancel();
 	}
 
-	static void offline() {
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-	}
-
 	static EditorActivity open() {
 		return Robolectric.buildActivity(EditorActivity.class).setup().get();
 	}
@@ -96,18 +87,6 @@ public class EditorActivityTest {
 		return ((TextView) rows.getChildAt(i).findViewById(R.id.popup_title)).getText().toString();
 	}
 
-	static Bitmap solid(int color) {
-		Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-		b.eraseColor(color);
-		return b;
-	}
-
-	static void write(File f, Bitmap b, Bitmap.CompressFormat format) throws Exception {
-		try (FileOutputStream out = new FileOutputStream(f)) {
-			b.compress(format, 100, out);
-		}
-	}
-
 	/** Chooses "From gallery"; the picker writes a photo of one colour to the asked file. */
 	static IntentForResult choosePhoto(Activity a, int color) throws Exception {
 		menu(a, R.id.selectImageBtn).getChildAt(1).performClick();
@@ -116,18 +95,12 @@ public class EditorActivityTest {
 		assertEquals(2, pick.requestCode);
 		File out = new File(((Uri) pick.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
 		assertEquals(external("datas/cyriria_love_frames/temp"), out.getParentFile());
-		write(out, solid(color), Bitmap.CompressFormat.JPEG);
+		write(out, solid(200, 200, color), Bitmap.CompressFormat.JPEG);
 		return pick;
 	}
 
 	static void pickPhoto(Activity a, int color) throws Exception {
 		shadowOf(a).receiveResult(choosePhoto(a, color).intent, Activity.RESULT_OK, new Intent());
-	}
-
-	static Bitmap drawn(View v) {
-		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-		v.draw(new Canvas(b));
-		return b;
 	}
 
 	static void until(BooleanSupplier done) throws InterruptedException {
@@ -140,7 +113,7 @@ public class EditorActivityTest {
 	public void frameGridShowsFramesAndTapsShowOrDownloadThem() throws Exception {
 		fill(FRAMES, 101);
 		external(FRAMES + "/2.fr").delete();
-		write(external(FRAMES + "/1.fr"), solid(Color.RED), Bitmap.CompressFormat.PNG);
+		write(external(FRAMES + "/1.fr"), solid(200, 200, Color.RED), Bitmap.CompressFormat.PNG);
 		a = open();
 		GridView grid = view(a, R.id.listThumbs);
 		ImageView frame = view(a, R.id.framePhoto);

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.cyriria.loveframephoto.standin.PhoneSetup;
 
@@ -24,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -42,30 +38,19 @@ public class GalleryActivityTest {
 		PhoneSetup.setUp();
 		fill("datas/cyriria_love_frames/frames", 100);
 		dir = external("datas/cyriria_love_frames");
-		jpeg(new File(dir, "red.jpg"), 40, 30, Color.RED);
-		jpeg(new File(dir, "green.jpg"), 40, 30, Color.GREEN);
-		jpeg(new File(dir, "blue.jpg"), 40, 30, Color.BLUE);
+		write(new File(dir, "red.jpg"), solid(40, 30, Color.RED), Bitmap.CompressFormat.JPEG);
+		write(new File(dir, "green.jpg"), solid(40, 30, Color.GREEN), Bitmap.CompressFormat.JPEG);
+		write(new File(dir, "blue.jpg"), solid(40, 30, Color.BLUE), Bitmap.CompressFormat.JPEG);
 		new File(dir, "notes.txt").createNewFile();
 		gallery = Robolectric.setupActivity(GalleryActivity.class);
 		pager = (ViewPager) gallery.findViewById(R.id.gallery_viewer);
-	}
-
-	static void jpeg(File file, int width, int height, int color) throws IOException {
-		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(color);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
 	}
 
 	/** The picture drawn in the middle of the pager, by its colour. */
 	private String shown() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		pager.computeScroll();
-		View root = gallery.getWindow().getDecorView();
-		Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-				Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(screen));
+		Bitmap screen = drawn(gallery.getWindow().getDecorView());
 		int[] at = new int[2];
 		pager.getLocationInWindow(at);
 		int c = screen.getPixel(at[0] + pager.getWidth() / 2, at[1] + pager.getHeight() / 2);

@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -61,14 +57,6 @@ public class HomeActivityTest {
 		return Robolectric.buildActivity(HomeActivity.class, launcherIntent()).setup().get();
 	}
 
-	private static int newThreads(Set<Thread> before) {
-		int n = 0;
-		for (Thread t : threads())
-			if (!before.contains(t) && t.getName().startsWith("Thread-"))
-				n++;
-		return n;
-	}
-
 	private static boolean isImage(File file) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
@@ -89,10 +77,7 @@ public class HomeActivityTest {
 		}
 		View banner = home.findViewById(R.id.adView_home);
 		assertTrue(banner.isShown() && banner.getHeight() > 0);
-		Bitmap drawn = Bitmap.createBitmap(banner.getWidth(), banner.getHeight(),
-				Bitmap.Config.ARGB_8888);
-		banner.draw(new Canvas(drawn));
-		assertEquals(Color.rgb(60, 60, 60), drawn.getPixel(1, 1));
+		assertEquals(Color.rgb(60, 60, 60), drawn(banner).getPixel(1, 1));
 	}
 
 	@Test
@@ -130,7 +115,7 @@ public class HomeActivityTest {
 	public void firstLaunchDownloadsEverySetInFourThreads() throws Exception {
 		Set<Thread> before = threads();
 		launch();
-		assertEquals(4, newThreads(before));
+		assertEquals(4, threadsSince(before).size());
 		joinThreadsSince(before);
 		assertTrue(external("datas/cyriria_love_frames").isDirectory());
 		for (int i = 0; i < SETS.length; i++) {
@@ -157,12 +142,10 @@ public class HomeActivityTest {
 
 	@Test
 	public void withoutNetworkShowsNoConnectionDialogAndDownloadsNothing() throws Exception {
-		ConnectivityManager connectivity = (ConnectivityManager) app
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		offline();
 		Set<Thread> before = threads();
 		launch();
-		assertEquals(0, newThreads(before));
+		assertEquals(0, threadsSince(before).size());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals(app.getString(R.string.no_connection_title), shadowOf(dialog).getTitle());

@@ -31,7 +31,7 @@ public class PreviewActivityTest {
 		PhoneSetup.setUp();
 		fill("datas/cyriria_love_frames/frames", 100);
 		File picture = external("datas/cyriria_love_frames/saved.jpg");
-		GalleryActivityTest.jpeg(picture, 64, 48, Color.BLUE);
+		write(picture, solid(64, 48, Color.BLUE), Bitmap.CompressFormat.JPEG);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
 				.putExtra("IMAGE_DATA", picture.getPath());
 		PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent)

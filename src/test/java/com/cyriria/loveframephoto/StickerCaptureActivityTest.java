@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Set;
 import java.util.Timer;
@@ -104,18 +101,10 @@ public class StickerCaptureActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
 	}
 
-	private static void writePicture(Bitmap picture, File file) throws Exception {
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-	}
-
 	/** Makes file 1 of the (full) angel set an opaque square of colour, picks the set, taps it. */
 	private Img addSticker(int color, int size) throws Exception {
 		fill("datas/image_angel", 25);
-		Bitmap sticker = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-		sticker.eraseColor(color);
-		writePicture(sticker, external("datas/image_angel/1.fr"));
+		write(external("datas/image_angel/1.fr"), solid(size, size, color), Bitmap.CompressFormat.PNG);
 		pick(R.id.stickerSelectFunnyIconBtn, 8, 0);
 		grid().performItemClick(null, 0, 0);
 		return photos().getCurrentSelectedImg();
@@ -282,8 +271,7 @@ public class StickerCaptureActivityTest {
 	public void withoutNetworkMenusShowTheDialogAndThePanelKeepsWorking() throws Exception {
 		open(100, 0);
 		slideIn();
-		ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(network).setActiveNetworkInfo(null);
+		offline();
 		String noConnection = activity.getString(R.string.no_connection_title);
 
 		Set<Thread> before = threads();
@@ -306,10 +294,9 @@ public class StickerCaptureActivityTest {
 		assertEquals(0, saved.list((dir, name) -> name.endsWith(".jpg")).length);
 		controller.pause().resume(); // the failed save released the camera
 
-		Bitmap border = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-		border.eraseColor(Color.GREEN);
+		Bitmap border = solid(100, 100, Color.GREEN);
 		border.setPixels(new int[80 * 80], 0, 80, 10, 10, 80, 80); // clear inside
-		writePicture(border, external(FRAMES + "/1.fr"));
+		write(external(FRAMES + "/1.fr"), border, Bitmap.CompressFormat.PNG);
 		grid().performItemClick(null, 0, 0);
 		Img img = addSticker(Color.RED, 40);
 		int cx = (int) img.getCenterX(), cy = (int) img.getCenterY();
