@@ -38,11 +38,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 		} catch (Exception e) {
 			// not previewing yet
 		}
-		try {
-			mCamera.setPreviewDisplay(holder);
-			mCamera.startPreview();
-		} catch (Exception e) {
-		}
+		surfaceCreated(holder);
 	}
 
 	@Override

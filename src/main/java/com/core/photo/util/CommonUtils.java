@@ -29,23 +29,20 @@ public class CommonUtils {
 	}
 
 	public static void buildDialogNotifyConnection(Context context, int icon) {
-		new AlertDialog.Builder(context).setIcon(icon)
-				.setTitle(R.string.no_connection_title)
-				.setMessage(R.string.no_connection_message)
-				.setPositiveButton(R.string.ok, null).show();
+		showNotice(context, icon, R.string.no_connection_title, R.string.no_connection_message);
 	}
 
 	public static void buildDialogNotifyReachMaxNumberImage(Context context, int icon) {
-		new AlertDialog.Builder(context).setIcon(icon)
-				.setTitle(R.string.max_image_title)
-				.setMessage(R.string.max_image_message)
-				.setPositiveButton(R.string.ok, null).show();
+		showNotice(context, icon, R.string.max_image_title, R.string.max_image_message);
 	}
 
 	public static void buildDialogNotifySaving(Context context, int icon) {
-		new AlertDialog.Builder(context).setIcon(icon)
-				.setTitle(R.string.nothing_to_save_title)
-				.setMessage(R.string.nothing_to_save_message)
+		showNotice(context, icon, R.string.nothing_to_save_title, R.string.nothing_to_save_message);
+	}
+
+	/** An AlertDialog with the icon, title, message and an OK button. */
+	private static void showNotice(Context context, int icon, int title, int message) {
+		new AlertDialog.Builder(context).setIcon(icon).setTitle(title).setMessage(message)
 				.setPositiveButton(R.string.ok, null).show();
 	}
 
