@@ -1305,6 +1305,9 @@ public class EditorActivity extends Activity implements Runnable{
 
     // Makes the grid visible before the slide-in, so the animation has something to move.
     showLeftPanel1();
+    if (gridViewList == null) {
+      return;
+    }
     AnimationUtils.moveTo(findViewById(R.id.leftPanel),
         -gridViewList.getMeasuredWidth(), 0f, 0f, 0f, 600,
         new OnAnimationEvent() {

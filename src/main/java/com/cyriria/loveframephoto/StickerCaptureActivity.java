@@ -810,11 +810,12 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                     // draw it
                     photoController.drawToSaveOnCamera(c);
                 }
-                // A frame must already be chosen: with selectedFrameBitmap null this call throws
-                // and the catch ends the save without a file. The frame is drawn at the origin at
-                // its own size, which is the screen width minus 50 dp, e.g. 1080 - 150 = 930 px at
+                // Only draw the frame when one is chosen. It is drawn at the origin at its own
+                // size, which is the screen width minus 50 dp, e.g. 1080 - 150 = 930 px at
                 // density 3.
-                c.drawBitmap(selectedFrameBitmap, new Matrix(), p);
+                if (selectedFrameBitmap != null) {
+                    c.drawBitmap(selectedFrameBitmap, new Matrix(), p);
+                }
                 // The saved name is "Love_" plus a yyyyMMdd_HHmmss timestamp taken at this moment.
                 String imageADPath = PhotoUtils.saveToSDCard(bitmap, "Love_"+ new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString(), getContentResolver(), "cyriria_love_frames");
                 System.gc();
@@ -1458,6 +1459,9 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
             retry++;
         }
         showLeftPanel1();
+        if (gridViewList == null) {
+            return;
+        }
         // Slides the panel in from the left by the grid's width over 600 ms.
         AnimationUtils.moveTo(leftPanel, -gridViewList.getMeasuredWidth(), 0, 0, 0, 600, new AnimationUtils.OnAnimationEvent() {
             @Override

@@ -287,13 +287,56 @@ public class StickerCaptureActivityTest {
 	}
 
 	@Test
+	public void showAfterChoosingAStickerSetOfflineKeepsTheScreenUsable() throws Exception { // issue 13
+		open(100, 100);
+		slideIn();
+		click(R.id.stickerHideFrameBtn);
+		slideIn();
+		View show = activity.findViewById(R.id.stickerShowFrameBtn);
+		assertEquals(View.VISIBLE, show.getVisibility());
+		offline();
+		pick(R.id.stickerSelectFunnyIconBtn, 8, 0); // set not on disk: the grid is dropped
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		show.performClick();
+		slideIn(); // waits 2 s for the grid that does not come: it must not throw
+
+		fill("datas/image_angel", 25);
+		pick(R.id.stickerSelectFunnyIconBtn, 8, 0);
+		slideIn();
+		assertEquals(View.VISIBLE, grid().getVisibility());
+		assertEquals(25, grid().getAdapter().getCount());
+	}
+
+	@Test
+	public void saveWithoutFrameKeepsShotAndStickerAndOpensPreview() throws Exception { // issue 12
+		PhoneSetup.setUp();
+		fill(FRAMES, 100);
+		fill("datas/image_angel", 25); // home downloads no set it finds complete
+		fill("datas/image_emotion", 18);
+		fill("datas/image_emotion1", 60);
+		fill("datas/image_emotion2", 71);
+		HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+		home.findViewById(R.id.sticker_capture_btt).performClick();
+		controller = Robolectric.buildActivity(StickerCaptureActivity.class,
+				shadowOf(home).getNextStartedActivity()).setup();
+		activity = controller.get();
+		Img img = addSticker(Color.RED, 40);
+		int cx = (int) img.getCenterX(), cy = (int) img.getCenterY();
+
+		click(R.id.stickerSaveBtn);
+		Intent preview = shadowOf(activity).getNextStartedActivity();
+		assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+		String path = preview.getStringExtra("IMAGE_DATA");
+		assertTrue(path, path.startsWith(external("datas/cyriria_love_frames").getPath()));
+		Bitmap picture = BitmapFactory.decodeFile(path);
+		assertColour(0xFF000000 | ShadowCameraStandIn.SCENE_RGB, picture.getPixel(5, 235));
+		assertColour(Color.RED, picture.getPixel(cx, cy));
+	}
+
+	@Test
 	public void captureDrawsShotStickerAndFrameIntoSavedPicture() throws Exception {
 		open(100, 100);
 		File saved = external("datas/cyriria_love_frames");
-		click(R.id.stickerSaveBtn); // no frame chosen: nothing is saved
-		assertEquals(0, saved.list((dir, name) -> name.endsWith(".jpg")).length);
-		controller.pause().resume(); // the failed save released the camera
-
 		Bitmap border = solid(100, 100, Color.GREEN);
 		border.setPixels(new int[80 * 80], 0, 80, 10, 10, 80, 80); // clear inside
 		write(external(FRAMES + "/1.fr"), border, Bitmap.CompressFormat.PNG);
