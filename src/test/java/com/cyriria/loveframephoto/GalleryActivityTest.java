@@ -4,9 +4,11 @@ import static com.cyriria.loveframephoto.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -82,9 +84,18 @@ public class GalleryActivityTest {
 	}
 
 	@Test
-	public void shareAndDeleteActOnThePageShown() {
+	public void wallpaperShareAndDeleteActOnThePageShown() {
 		click(R.id.galleryNextBtn);
 		String middle = shown();
+		click(R.id.galleryWallpaperBtn);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
+				.performClick();
+		idleMain();
+		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(gallery))
+				.getBitmap(WallpaperManager.FLAG_SYSTEM);
+		assertEquals(40, wallpaper.getWidth());
+		assertTrue(BitmapFactory.decodeFile(new File(dir, middle).getPath()).sameAs(wallpaper));
+
 		click(R.id.galleryShareBtn);
 		Intent share = shadowOf(gallery).getNextStartedActivity();
 		assertEquals(Uri.fromFile(new File(dir, middle)),

@@ -4,6 +4,7 @@ import static com.cyriria.loveframephoto.AppTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,7 +28,7 @@ import java.io.File;
 public class PreviewActivityTest {
 
 	@Test
-	public void showsThePictureSharesViewsAndDeletesItOnYes() throws Exception {
+	public void showsThePictureSetsItAsWallpaperSharesViewsAndDeletesItOnYes() throws Exception {
 		PhoneSetup.setUp();
 		fill("datas/cyriria_love_frames/frames", 100);
 		File picture = external("datas/cyriria_love_frames/saved.jpg");
@@ -49,6 +50,14 @@ public class PreviewActivityTest {
 		assertEquals(uri, share.getParcelableExtra(Intent.EXTRA_STREAM));
 		preview.findViewById(R.id.previewViewBtn).performClick();
 		assertEquals(uri, shadowOf(preview).getNextStartedActivity().getData());
+
+		preview.findViewById(R.id.previewWallpaperBtn).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
+				.performClick();
+		idleMain();
+		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(preview))
+				.getBitmap(WallpaperManager.FLAG_SYSTEM);
+		assertTrue(shown.sameAs(wallpaper));
 
 		preview.findViewById(R.id.previewDeleteBtn).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE)
