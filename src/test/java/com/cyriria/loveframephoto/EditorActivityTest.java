@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.core.photo.core.MultiPhotoControllerAviary;
+import com.core.photo.core.MultiPhotoControllerAviary.Img;
 import com.cyriria.loveframephoto.standin.PhoneSetup;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Set;
 import java.util.Timer;
@@ -195,6 +198,34 @@ public class EditorActivityTest {
 		assertSame(last, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 		assertFalse(last.isShowing());
 		assertMessage(R.string.max_image_message);
+	}
+
+	@Test
+	public void fromCameraTheShotIsCroppedAndAdded() throws Exception { // issue 11
+		fill(FRAMES, 100);
+		a = open();
+		menu(a, R.id.selectImageBtn).getChildAt(0).performClick();
+		IntentForResult shot = shadowOf(a).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+		Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
+			solid(400, 300, Color.RED).compress(Bitmap.CompressFormat.JPEG, 100, out);
+		}
+		shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+
+		IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+		assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+		assertEquals(4, crop.requestCode);
+		File cropped = new File(((Uri) crop.intent.getParcelableExtra("output")).getPath());
+		assertTrue(Color.red(BitmapFactory.decodeFile(cropped.getPath()).getPixel(1, 1)) > 200);
+		write(cropped, solid(200, 200, Color.BLUE), Bitmap.CompressFormat.JPEG);
+		shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+
+		MultiPhotoControllerAviary photos = view(a, R.id.multiPhotoView);
+		assertEquals(1, photos.getNumberOfPhoto());
+		Img img = photos.getCurrentSelectedImg();
+		int c = drawn(photos).getPixel((int) img.getCenterX(), (int) img.getCenterY());
+		assertTrue(Integer.toHexString(c), Color.blue(c) > 200 && Color.red(c) < 50);
 	}
 
 	@Test

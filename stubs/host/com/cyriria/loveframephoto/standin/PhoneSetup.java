@@ -1,21 +1,25 @@
 /*
  * A stand-in for the phone the app runs on, not the real thing: sets Robolectric's device up as
  * the app expects it (network connected, back and front cameras with camera, front-camera and
- * flash features, external storage mounted) and brings up the image server stand-in. Call
- * PhoneSetup.setUp() inside a Robolectric environment (in each test, as Robolectric resets its
- * shadows between tests) before starting an activity.
+ * flash features, external storage mounted, a media store and a gallery's crop screen) and brings
+ * up the image server stand-in. Call PhoneSetup.setUp() inside a Robolectric environment (in each
+ * test, as Robolectric resets its shadows between tests) before starting an activity.
  */
 package com.cyriria.loveframephoto.standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.provider.MediaStore;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -44,6 +48,13 @@ public final class PhoneSetup {
 
     // Robolectric's external storage is a writable temporary folder, but reported as removed.
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+
+    // A stock phone's media store and gallery crop screen, which a camera shot goes through.
+    Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+    ComponentName crop = new ComponentName("standin.gallery", "standin.gallery.Crop");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(crop);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(crop,
+        IntentFilter.create("com.android.camera.action.CROP", "image/*"));
 
     ImageServerStandIn.start();
   }
