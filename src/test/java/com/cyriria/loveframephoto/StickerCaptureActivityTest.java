@@ -116,6 +116,18 @@ public class StickerCaptureActivityTest {
 		return drawn;
 	}
 
+	/** Presses Save: the preview opens on the saved picture and this screen closes. */
+	private Bitmap save() {
+		click(R.id.stickerSaveBtn);
+		Intent preview = shadowOf(activity).getNextStartedActivity();
+		assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+		String path = preview.getStringExtra("IMAGE_DATA");
+		assertTrue(path, path.startsWith(external("datas/cyriria_love_frames").getPath())
+				&& path.endsWith(".jpg"));
+		assertTrue(activity.isFinishing());
+		return BitmapFactory.decodeFile(path);
+	}
+
 	private static int whitePixels(Bitmap drawn, Img img) {
 		int n = 0;
 		for (int x = (int) img.getMinX() + 30; x < (int) img.getMaxX(); x++)
@@ -323,12 +335,7 @@ public class StickerCaptureActivityTest {
 		Img img = addSticker(Color.RED, 40);
 		int cx = (int) img.getCenterX(), cy = (int) img.getCenterY();
 
-		click(R.id.stickerSaveBtn);
-		Intent preview = shadowOf(activity).getNextStartedActivity();
-		assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
-		String path = preview.getStringExtra("IMAGE_DATA");
-		assertTrue(path, path.startsWith(external("datas/cyriria_love_frames").getPath()));
-		Bitmap picture = BitmapFactory.decodeFile(path);
+		Bitmap picture = save();
 		assertColour(0xFF000000 | ShadowCameraStandIn.SCENE_RGB, picture.getPixel(5, 235));
 		assertColour(Color.RED, picture.getPixel(cx, cy));
 	}
@@ -336,7 +343,6 @@ public class StickerCaptureActivityTest {
 	@Test
 	public void captureDrawsShotStickerAndFrameIntoSavedPicture() throws Exception {
 		open(100, 100);
-		File saved = external("datas/cyriria_love_frames");
 		Bitmap border = solid(100, 100, Color.GREEN);
 		border.setPixels(new int[80 * 80], 0, 80, 10, 10, 80, 80); // clear inside
 		write(external(FRAMES + "/1.fr"), border, Bitmap.CompressFormat.PNG);
@@ -344,14 +350,7 @@ public class StickerCaptureActivityTest {
 		Img img = addSticker(Color.RED, 40);
 		int cx = (int) img.getCenterX(), cy = (int) img.getCenterY();
 
-		click(R.id.stickerSaveBtn);
-		Intent preview = shadowOf(activity).getNextStartedActivity();
-		assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
-		String path = preview.getStringExtra("IMAGE_DATA");
-		assertTrue(path, path.startsWith(saved.getPath()) && path.endsWith(".jpg"));
-		assertTrue(activity.isFinishing());
-
-		Bitmap picture = BitmapFactory.decodeFile(path);
+		Bitmap picture = save();
 		assertEquals(320, picture.getWidth());
 		assertColour(0xFF000000 | ShadowCameraStandIn.SCENE_RGB, picture.getPixel(310, 235));
 		assertColour(Color.GREEN, picture.getPixel(5, 235));
