@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +69,12 @@ public final class AppTestSupport {
 	/** Lets timers and threads run for ms milliseconds, then runs what they posted. */
 	public static void waitAndIdle(long ms) throws InterruptedException {
 		Thread.sleep(ms);
+		idleMain();
+	}
+
+	/** Presses that button (DialogInterface.BUTTON_...) of the latest alert, then runs its handler. */
+	public static void answer(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 		idleMain();
 	}
 

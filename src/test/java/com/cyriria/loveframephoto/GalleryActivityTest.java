@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -88,9 +87,7 @@ public class GalleryActivityTest {
 		click(R.id.galleryNextBtn);
 		String middle = shown();
 		click(R.id.galleryWallpaperBtn);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
-				.performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(gallery))
 				.getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertEquals(40, wallpaper.getWidth());
@@ -103,9 +100,7 @@ public class GalleryActivityTest {
 
 		click(R.id.galleryDeleteBtn);
 		assertTrue(new File(dir, middle).exists());
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
-				.performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(new File(dir, middle).exists());
 		assertEquals(2, pager.getAdapter().getCount());
 		assertEquals(1, pager.getCurrentItem());
@@ -114,9 +109,7 @@ public class GalleryActivityTest {
 
 		// Deleting the last page steps back to the one before it.
 		click(R.id.galleryDeleteBtn);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
-				.performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(new File(dir, last).exists());
 		assertEquals(1, pager.getAdapter().getCount());
 		assertEquals(0, pager.getCurrentItem());

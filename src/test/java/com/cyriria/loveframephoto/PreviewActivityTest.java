@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
@@ -52,23 +51,17 @@ public class PreviewActivityTest {
 		assertEquals(uri, shadowOf(preview).getNextStartedActivity().getData());
 
 		preview.findViewById(R.id.previewWallpaperBtn).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
-				.performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(preview))
 				.getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertTrue(shown.sameAs(wallpaper));
 
 		preview.findViewById(R.id.previewDeleteBtn).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE)
-				.performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_NEGATIVE);
 		assertTrue(picture.exists());
 		assertFalse(preview.isFinishing());
 		preview.findViewById(R.id.previewDeleteBtn).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
-				.performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(picture.exists());
 		assertTrue(preview.isFinishing());
 	}

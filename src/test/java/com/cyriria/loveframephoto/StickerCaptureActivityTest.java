@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -273,8 +274,7 @@ public class StickerCaptureActivityTest {
 
 		Set<Thread> before = threads();
 		click(R.id.sticker_download_all_btt);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idleMain();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		joinThreadsSince(before);
 		assertEquals(100, external(FRAMES).list().length);
 	}
@@ -308,7 +308,7 @@ public class StickerCaptureActivityTest {
 		assertEquals(View.VISIBLE, show.getVisibility());
 		offline();
 		pick(R.id.stickerSelectFunnyIconBtn, 8, 0); // set not on disk: the grid is dropped
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		answer(DialogInterface.BUTTON_POSITIVE);
 		show.performClick();
 		slideIn(); // waits 2 s for the grid that does not come: it must not throw
 

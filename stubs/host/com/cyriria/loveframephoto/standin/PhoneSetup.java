@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPackageManager;
 
 public final class PhoneSetup {
 
@@ -42,9 +43,10 @@ public final class PhoneSetup {
     ShadowCamera.clearCameraInfo();
     addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
     addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
-    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
-    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+    ShadowPackageManager packages = shadowOf(app.getPackageManager());
+    packages.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+    packages.setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
+    packages.setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
 
     // Robolectric's external storage is a writable temporary folder, but reported as removed.
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -52,8 +54,8 @@ public final class PhoneSetup {
     // A stock phone's media store and gallery crop screen, which a camera shot goes through.
     Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     ComponentName crop = new ComponentName("standin.gallery", "standin.gallery.Crop");
-    shadowOf(app.getPackageManager()).addActivityIfNotPresent(crop);
-    shadowOf(app.getPackageManager()).addIntentFilterForActivity(crop,
+    packages.addActivityIfNotPresent(crop);
+    packages.addIntentFilterForActivity(crop,
         IntentFilter.create("com.android.camera.action.CROP", "image/*"));
 
     ImageServerStandIn.start();
