@@ -341,7 +341,8 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         }
 
 	private void clearMemory() {
-		if (!imgBitmap.isRecycled()) {
+		// A second call, as unloadImages after drawForSave, finds both already cleared.
+		if (imgBitmap != null && !imgBitmap.isRecycled()) {
 			imgBitmap.recycle();
 			imgBitmap = null;
 		}
@@ -349,8 +350,11 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
 			imgBitmapBackUp.recycle();
 			imgBitmapBackUp = null;
 		}
-		imgView.setImageBitmap(null);
-		imgView = null;
+		if (imgView != null) {
+			imgView.setImageBitmap(null);
+			removeView(imgView);
+			imgView = null;
+		}
 	}
         
         private void updateChangedBitmapEffect(){
@@ -372,6 +376,8 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
             switch (item) {
             case 0:
         	   clearEffect();
+        	   imgView.setImageBitmap(imgBitmap);
+        	   imgView.alpha = transparent;
             	break;
             case 1:
             	applyGrayScale();
@@ -995,7 +1001,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
     }
 
     public void removeImage(int index){
-	mImages.remove(index);
+	removeView(mImages.remove(index).imgView);
     }
     public void setLockPhoto(boolean lock){
     	photoIsLocked=lock;

@@ -750,7 +750,7 @@ public class Img implements Parcelable {
 
 	private void clearMemory() {
 		
-		if(!imgBitmap.isRecycled())
+		if(imgBitmap != null && !imgBitmap.isRecycled())
 		{
 		imgBitmap.recycle();
 		imgBitmap=null;

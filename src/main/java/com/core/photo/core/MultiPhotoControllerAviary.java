@@ -806,7 +806,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			private void clearMemory(){
 				
 				// After this, imgBitmap is null and any draw call on this image fails.
-				if(!this.imgBitmap.isRecycled()){
+				if(this.imgBitmap != null && !this.imgBitmap.isRecycled()){
 					this.imgBitmap.recycle();
 					this.imgBitmap = null;
 				}

@@ -6,9 +6,12 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.cyriria.loveframephoto.standin.PhoneSetup;
 
@@ -53,6 +56,53 @@ public class ControllersTest {
 	public void multiImageViewController() {
 		MultiImageViewController c = new MultiImageViewController(RuntimeEnvironment.getApplication());
 		addDrawAndMove(c, c::addImage);
+		assertEquals("the deleted photo's view is gone", 1, c.getChildCount());
+		c.removeImage(0);
+		assertEquals(0, c.getChildCount());
+	}
+
+	/** Round corner and a lowered transparency, then Clear effect: the sticker shows as it came. */
+	@Test
+	public void clearEffectRestoresTheShownImage() {
+		MultiImageViewController c = new MultiImageViewController(RuntimeEnvironment.getApplication());
+		FrameLayout screen = new FrameLayout(c.getContext());
+		screen.addView(c);
+		c.addImage(solid(120, STICKER), c.getResources(), false);
+		MultiImageViewController.Img img = c.getCurrentSelectedImg();
+		LinearLayout panel = new LinearLayout(c.getContext());
+		SeekBar seekbar = new SeekBar(c.getContext());
+		img.applyEffect(10, panel, seekbar);
+		img.applyEffect(12, panel, seekbar);
+		img.onStartTrackingTouch();
+		img.onProgressChanged(60);
+		img.onStopTrackingTouch();
+		Bitmap shot = draw(screen);
+		assertNotEquals(STICKER, shot.getPixel(100, 100));
+		assertNotEquals(STICKER, shot.getPixel(158, 158));
+		img.applyEffect(0, panel, seekbar);
+		shot = draw(screen);
+		assertEquals(STICKER, shot.getPixel(100, 100));
+		assertEquals(STICKER, shot.getPixel(158, 158));
+	}
+
+	/** Saving draws and frees each image; unloading them afterwards must not free them again. */
+	@Test
+	public void imagesDrawnForSavingCanBeUnloaded() {
+		Canvas saved = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+		MultiPhotoController photo = new MultiPhotoController(RuntimeEnvironment.getApplication());
+		MultiPhotoControllerAviary aviary = new MultiPhotoControllerAviary(RuntimeEnvironment.getApplication());
+		MultiImageViewController views = new MultiImageViewController(RuntimeEnvironment.getApplication());
+		photo.addImage(solid(40, STICKER), photo.getResources(), false);
+		aviary.addImage(solid(40, STICKER), aviary.getResources(), false);
+		views.addImage(solid(40, STICKER), views.getResources(), false);
+		photo.drawToSave(new PointF(), saved);
+		aviary.drawToSave(new PointF(), saved);
+		views.drawToSave(new PointF(), saved);
+		photo.unloadImages();
+		aviary.unloadImages();
+		views.unloadImages();
+		assertEquals(0, photo.getNumberOfImage() + aviary.getNumberOfImage() + views.getNumberOfImage());
+		assertEquals(0, views.getChildCount());
 	}
 
 	/** A 40 px sticker, then a 120 px photo; the photo is dragged by (30, 20), then deleted. */
