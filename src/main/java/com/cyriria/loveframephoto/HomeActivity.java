@@ -160,8 +160,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		// Only the angel folder is counted, yet the first thread also fills beard, troll and lip.
-		// With 25 angel files those three are not retried here, however full they are.
+		// The first thread fills angel, beard, troll and lip, so each of the four is counted.
 		if (!imageAngelDir.exists()) {
 			imageAngelDir.mkdir();
 			if (CommonUtils.haveNetworkConnection(this)) {
@@ -172,7 +171,8 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 
 		} else {
-			if (imageAngelDir.listFiles().length < 25) {
+			if (imageAngelDir.listFiles().length < 25 || imageBeardDir.listFiles().length < 20
+					|| imageTrollDir.listFiles().length < 25 || imageLipDir.listFiles().length < 14) {
 				if (CommonUtils.haveNetworkConnection(this)) {
 					startDownloadWithFirstThread();
 				} else {
@@ -182,8 +182,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		// The 18 counted here matches the emotion loop. The glasses, hair and hat folders filled
-		// by the same thread are not counted.
+		// The counts match the loops of the second thread: emotion, glasses, hair and hat.
 		if (!imageEmotionDir.exists()) {
 			imageEmotionDir.mkdir();
 			if (CommonUtils.haveNetworkConnection(this)) {
@@ -194,7 +193,8 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 
 		} else {
-			if (imageEmotionDir.listFiles().length < 18) {
+			if (imageEmotionDir.listFiles().length < 18 || imageGlassesDir.listFiles().length < 15
+					|| imageHairDir.listFiles().length < 20 || imageHatDir.listFiles().length < 20) {
 				if (CommonUtils.haveNetworkConnection(this)) {
 					startDownloadWithSecondThread();
 				} else {

@@ -132,12 +132,17 @@ public class HomeActivityTest {
 		File emotion1 = external("datas/image_emotion1");
 		new File(emotion1, "7.fr").delete();
 		new File(emotion1, "60.fr").delete();
+		// sets fetched by the thread of a complete one (angel, emotion) are counted too
+		File beard = external("datas/image_beard/3.fr"), hat = external("datas/image_hat/5.fr");
+		beard.delete();
+		hat.delete();
 		Set<Thread> before = threads();
 		launch();
 		joinThreadsSince(before);
 		assertEquals(60, emotion1.list().length);
 		for (int n = 1; n <= 60; n++)
 			assertEquals("" + n, n == 7 || n == 60, isImage(new File(emotion1, n + ".fr")));
+		assertTrue(isImage(beard) && isImage(hat));
 	}
 
 	@Test
