@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -170,8 +171,11 @@ public class GalleryActivity extends Activity {
 															try {
 																// Decoding and setting the wallpaper run when Yes is
 																// pressed; an IOException is only logged under
-																// "COLLECTION".
-																manager.setBitmap(BitmapFactory.decodeFile(currentFile.getPath()));
+																// "COLLECTION". A file removed or unreadable by then
+																// decodes to null and leaves the wallpaper as it is.
+																Bitmap picture = BitmapFactory.decodeFile(currentFile.getPath());
+																if (picture != null)
+																	manager.setBitmap(picture);
 															} catch (IOException e) {
 																Log.e("COLLECTION", e.getMessage(), e);
 															}

@@ -128,10 +128,11 @@ public class PreviewActivity extends Activity {
 												try {
 													// The file is decoded again from disk at
 													// confirmation time rather than reusing the bitmap
-													// held above.
-													myWallpaperManager
-															.setBitmap(BitmapFactory
-																	.decodeFile(imageUrl));
+													// held above. A file removed or unreadable by then
+													// decodes to null and leaves the wallpaper as it is.
+													Bitmap picture = BitmapFactory.decodeFile(imageUrl);
+													if (picture != null)
+														myWallpaperManager.setBitmap(picture);
 												} catch (IOException e) {
 													Log.e("COLLECTION",
 															e.getMessage(), e);

@@ -114,5 +114,11 @@ public class GalleryActivityTest {
 		assertEquals(1, pager.getAdapter().getCount());
 		assertEquals(0, pager.getCurrentItem());
 		assertTrue(new File(dir, shown()).exists());
+
+		new File(dir, shown()).delete(); // removed meanwhile: the wallpaper stays as it was
+		click(R.id.galleryWallpaperBtn);
+		answer(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(wallpaper.sameAs(shadowOf(WallpaperManager.getInstance(gallery))
+				.getBitmap(WallpaperManager.FLAG_SYSTEM)));
 	}
 }

@@ -55,6 +55,12 @@ public class PreviewActivityTest {
 		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(preview))
 				.getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertTrue(shown.sameAs(wallpaper));
+		picture.delete(); // removed meanwhile: the wallpaper stays as it was
+		preview.findViewById(R.id.previewWallpaperBtn).performClick();
+		answer(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(wallpaper.sameAs(shadowOf(WallpaperManager.getInstance(preview))
+				.getBitmap(WallpaperManager.FLAG_SYSTEM)));
+		write(picture, solid(64, 48, Color.BLUE), Bitmap.CompressFormat.JPEG);
 
 		preview.findViewById(R.id.previewDeleteBtn).performClick();
 		answer(DialogInterface.BUTTON_NEGATIVE);
