@@ -149,7 +149,7 @@ public class EditorActivity extends Activity implements Runnable{
 
     SharedPreferences pref = null;
     pref = this.getSharedPreferences("CYRIRIA_LOVE_FRAME_PHOTO",
-        Activity.MODE_WORLD_WRITEABLE);
+        Activity.MODE_PRIVATE);
 
     // Counts every onCreate, including recreations after rotation, not only cold launches.
     int run_time = pref.getInt("RUN_TIME", 0);

@@ -203,7 +203,7 @@ public class PreviewActivity extends Activity {
 		});
 
 		SharedPreferences prefs = this.getSharedPreferences("CYRIRIA_LOVE_FRAME_PHOTO",
-				MODE_WORLD_WRITEABLE);
+				MODE_PRIVATE);
 		prefs.getInt("RUN_TIME", 0);
 		prefs.getInt("RATE_IT", 0);
 
