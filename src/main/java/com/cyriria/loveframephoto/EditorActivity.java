@@ -176,10 +176,9 @@ public class EditorActivity extends Activity implements Runnable{
     // create directory to save thumbs
     imageFrameThumbDir = new File(Environment.getExternalStorageDirectory()
         + "/datas/cyriria_love_frames/thumbs");
-    // mkdir creates only the last path segment, so this succeeds only when the parent folders
-    // already exist.
+    // mkdirs also creates the parent folders, which are missing when the editor opens first.
     if (!imageFrameThumbDir.exists())
-      imageFrameThumbDir.mkdir();
+      imageFrameThumbDir.mkdirs();
 
     option = new BitmapFactory.Options();
     option.inDither = true;
@@ -207,11 +206,13 @@ public class EditorActivity extends Activity implements Runnable{
     alphaPhoto = new AlphaAnimation(0.2f, 1.0f);
     alphaPhoto.setDuration(1000);
 
-    // Restores what onSaveInstanceState stored under the same three keys. updateLayer must run
-    // after isPhotoFront is read, so the view order matches the restored flag.
+    // Restores what onSaveInstanceState stored under the same three keys, and the frame that
+    // onRetainNonConfigurationInstance kept. updateLayer must run after isPhotoFront is read, so
+    // the view order matches the restored flag.
     if (savedInstanceState != null) {
       isPhotoFront = savedInstanceState.getBoolean("isPhotoFront");
-      frameImageBitmap = savedInstanceState.getParcelable("frame");
+      mImageCaptureUri = savedInstanceState.getParcelable("mImageCaptureUri");
+      frameImageBitmap = (Bitmap) getLastNonConfigurationInstance();
       selectedFrameView.setImageBitmap(frameImageBitmap);
       photoController.setmImages((ArrayList<Img>) savedInstanceState
           .getSerializable("MIMAGES"));
@@ -483,7 +484,7 @@ public class EditorActivity extends Activity implements Runnable{
     
     // if folder frame don't exist then create frame folder
     if (!frameDir.exists())
-      frameDir.mkdir();
+      frameDir.mkdirs();
     // download big frame files
     if (frameDir.listFiles().length < 100) {
       // Reached only when the frames folder holds fewer than 100 entries. Two threads fetch frames
@@ -530,12 +531,24 @@ public class EditorActivity extends Activity implements Runnable{
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    // The frame bitmap travels in the bundle itself, and the image list must be Serializable to be
-    // stored under MIMAGES.
-    outState.putParcelable("frame", frameImageBitmap);
+    // The image list must be Serializable to be stored under MIMAGES. The temp file's Uri is kept
+    // for a picker or crop reply that comes to the recreated editor.
+    outState.putParcelable("mImageCaptureUri", mImageCaptureUri);
     outState.putSerializable("MIMAGES", photoController.getmImages());
     outState.putBoolean("isPhotoFront", isPhotoFront);
     super.onSaveInstanceState(outState);
+  }
+
+  /** The frame bitmap is kept in memory: in the saved state it would pass the binder's size limit. */
+  @Override
+  public Object onRetainNonConfigurationInstance() {
+    return frameImageBitmap;
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    autoHideThumbTimer.cancel();
   }
 
   /** Quick action build dialog select image to CAMERA or GALLERY */
@@ -1039,6 +1052,8 @@ public class EditorActivity extends Activity implements Runnable{
     @Override
     protected String doInBackground(String... aurl) {
       int count;
+      // a failed download must not keep the result of an earlier one
+      isDownSuccess = false;
 
       try {
 
@@ -1099,8 +1114,8 @@ public class EditorActivity extends Activity implements Runnable{
       // Dismisses the dialog before either branch, so it closes on success and on failure alike.
       handler.sendEmptyMessage(0);
 
-      // isDownSuccess is one field shared by all downloads, and an exception in doInBackground
-      // leaves it unchanged.
+      // isDownSuccess is one field shared by all downloads; doInBackground clears it first, so an
+      // exception there counts as a failure.
       if (isDownSuccess) {
         String imageFrameSelectedPath = null;
         imageFrameSelectedPath = Environment.getExternalStorageDirectory()
@@ -1420,9 +1435,9 @@ public class EditorActivity extends Activity implements Runnable{
   private void onSelectStickerClick(int itemClick) {
 
     String dataStickerXML = "";
+    // The folders the sticker downloads write to.
     String dirPath = Environment.getExternalStorageDirectory().getAbsolutePath()
-        + "/" + "datas" + "/"
-        + "cyriria_love_frames";
+        + "/" + "datas";
     switch (itemClick) {
     case 0:
       dataStickerXML = "data_emotion1.xml";

@@ -14,7 +14,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,8 @@ import android.widget.TextView;
 
 import com.core.photo.core.MultiPhotoControllerAviary;
 import com.core.photo.core.MultiPhotoControllerAviary.Img;
+import com.core.photo.util.CommonUtils;
+import com.cyriria.loveframephoto.standin.ImageServerStandIn;
 import com.cyriria.loveframephoto.standin.PhoneSetup;
 
 import org.junit.After;
@@ -34,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,7 +70,7 @@ public class EditorActivityTest {
 		stopTimer(a);
 	}
 
-	/** Ends the panel's timer thread, which the editor never cancels itself. */
+	/** Ends the panel's timer thread, which the editor cancels itself only when destroyed. */
 	static void stopTimer(Activity a) {
 		if (a != null)
 			((Timer) ReflectionHelpers.getField(a, "autoHideThumbTimer")).cancel();
@@ -114,8 +120,9 @@ public class EditorActivityTest {
 
 	@Test
 	public void frameGridShowsFramesAndTapsShowOrDownloadThem() throws Exception {
-		fill(FRAMES, 101);
+		fill(FRAMES, 102);
 		external(FRAMES + "/2.fr").delete();
+		external(FRAMES + "/3.fr").delete();
 		write(external(FRAMES + "/1.fr"), solid(200, 200, Color.RED), Bitmap.CompressFormat.PNG);
 		a = open();
 		GridView grid = view(a, R.id.listThumbs);
@@ -142,14 +149,55 @@ public class EditorActivityTest {
 		Bitmap shown = ((BitmapDrawable) frame.getDrawable()).getBitmap();
 		assertNotSame(downloaded, shown);
 		assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+		ImageServerStandIn.stop(); // the connection drops: the user is told, the frame stays
+		grid.performItemClick(null, 2, 0);
+		Dialog failing = ShadowDialog.getLatestDialog();
+		until(() -> !failing.isShowing());
+		assertMessage(R.string.no_connection_message);
+		assertSame(shown, ((BitmapDrawable) frame.getDrawable()).getBitmap());
+		assertFalse(external(FRAMES + "/3.fr").exists());
+	}
+
+	/** A turn of the phone with a frame shown and the gallery open. */
+	@Test
+	@Config(qualifiers = "xxhdpi")
+	public void recreatedEditorKeepsItsFrameAndTakesThePickedPhoto() throws Exception {
+		fill(FRAMES, 100);
+		write(external(FRAMES + "/1.fr"), solid(200, 200, Color.RED), Bitmap.CompressFormat.PNG);
+		ActivityController<EditorActivity> controller =
+				Robolectric.buildActivity(EditorActivity.class).setup();
+		a = controller.get();
+		((GridView) view(a, R.id.listThumbs)).performItemClick(null, 0, 0);
+		choosePhoto(a, Color.BLUE);
+
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		Parcel parcel = Parcel.obtain();
+		state.writeToParcel(parcel, 0);
+		assertTrue("the saved state fits a binder transaction", parcel.dataSize() < 1024 * 1024);
+
+		a = controller.recreate().get();
+		Bitmap frame = ((BitmapDrawable) ((ImageView) view(a, R.id.framePhoto)).getDrawable())
+				.getBitmap();
+		assertEquals(Color.RED, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+		shadowOf(a).callOnActivityResult(2, Activity.RESULT_OK, new Intent());
+		assertEquals(1, ((MultiPhotoControllerAviary) view(a, R.id.multiPhotoView)).getNumberOfPhoto());
 	}
 
 	@Test
 	public void openingWithFramesMissingDownloadsAllInBackground() throws Exception {
-		fill(FRAMES, 100);
+		CommonUtils.deleteRecursive(external("datas")); // the first opening makes the folders
+		Set<Thread> before = threads();
+		a = open();
+		joinThreadsSince(before);
+		assertTrue(external("datas/cyriria_love_frames/thumbs").isDirectory());
+		assertEquals(100, external(FRAMES).listFiles().length);
+
 		for (int i : new int[] {1, 50, 51, 100})
 			external(FRAMES + "/" + i + ".fr").delete();
-		Set<Thread> before = threads();
+		stopTimer(a);
+		before = threads();
 		a = open();
 		joinThreadsSince(before);
 		for (int i : new int[] {1, 50, 51, 100})
