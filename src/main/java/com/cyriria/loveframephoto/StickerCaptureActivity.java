@@ -140,7 +140,8 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     private ArrayList<Frame> listFrames = new ArrayList<Frame>();
     private ArrayList<Frame> listSticker = new ArrayList<Frame>();
     private boolean isDownSuccess = false;
-    private boolean isFrameClick = false;
+    // The screen opens on the frame grid.
+    private boolean isFrameClick = true;
 
     private File frameDir;
     private String frameDirPath;
@@ -171,11 +172,11 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         seekbar.setProgress(0);
         effectLayout.setVisibility(View.GONE);
 
-        // File.mkdir creates only the last directory of the path, so this succeeds only when the
-        // parent directories already exist.
+        // File.mkdirs also creates the parent directories, which are missing when this screen
+        // opens first.
         imageFrameThumbDir = new File(Environment.getExternalStorageDirectory() + "/datas/cyriria_love_frames/thumbs");
         if (!imageFrameThumbDir.exists()) {
-            imageFrameThumbDir.mkdir();
+            imageFrameThumbDir.mkdirs();
         }
 
         photoController = (MultiPhotoController) findViewById(R.id.stickerMultiPhotoView);
@@ -197,7 +198,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
             bFrontCamera = savedInstanceState.getBoolean("bFrontCamera");
             flashMode = savedInstanceState.getString("flashMode");
 
-            selectedFrameBitmap = savedInstanceState.getParcelable("frame");
+            selectedFrameBitmap = (Bitmap) getLastNonConfigurationInstance();
             selectedFrameImage.setImageBitmap(selectedFrameBitmap);
             photoController.setmImages((ArrayList<Img>) savedInstanceState.getSerializable("MIMAGES"));
             photoController.startAnimation(alphaPhoto);
@@ -484,7 +485,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
 
         if (!frameDir.exists())
         {
-            frameDir.mkdir();
+            frameDir.mkdirs();
         }
         downloadAllBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -673,6 +674,12 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         // held throws.
         releaseCamera();
         mCamera = getCameraInstance();
+        // Another app may hold the camera; this screen can't work without it.
+        if (mCamera == null) {
+            Toast.makeText(this, "Sorry, the camera is in use by another app!", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
         // config size
         Camera.Parameters parameters = mCamera.getParameters();
         List<Camera.Size> sizes = parameters.getSupportedPictureSizes();
@@ -763,10 +770,20 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     public void onSaveInstanceState(Bundle b) {
         b.putBoolean("bFrontCamera", bFrontCamera);
         b.putString("flashMode", flashMode);
-        // The whole frame bitmap is parcelled into the state bundle.
-        b.putParcelable("frame", selectedFrameBitmap);
         b.putSerializable("MIMAGES", photoController.getmImages());
         super.onSaveInstanceState(b);
+    }
+
+    // The frame bitmap is kept in memory: in the saved state it would pass the binder's size limit.
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return selectedFrameBitmap;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        autoHideThumbTimer.cancel();
     }
 
     // Picture Callback, use to take Photo
@@ -1310,7 +1327,8 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         // Maps the category position 0..7 to its XML asset and folder, in the same order as the
         // sticker menu.
         String assetFile = "";
-        String pathFolderStorage = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "datas" + "/" + "cyriria_love_frames";
+        // The folders the sticker downloads write to.
+        String pathFolderStorage = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "datas";
         switch (itemClick) {
             case 0: // angel
                 assetFile = "data_angel.xml";

@@ -15,7 +15,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -33,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -170,6 +174,32 @@ public class StickerCaptureActivityTest {
 		assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 		assertEquals(3, layout.getChildCount());
 		assertEquals(View.VISIBLE, flash.getVisibility());
+
+		Camera other = Camera.open(1); // another app takes the front camera
+		click(R.id.stickerChangeCamera);
+		assertTrue(activity.isFinishing());
+		assertEquals("Sorry, the camera is in use by another app!", ShadowToast.getTextOfLatestToast());
+		other.release();
+	}
+
+	/** A turn of the phone with a frame shown. */
+	@Test
+	@Config(qualifiers = "xxhdpi")
+	public void recreatedScreenKeepsItsFrame() throws Exception {
+		open(100, 100);
+		write(external(FRAMES + "/1.fr"), solid(200, 200, Color.RED), Bitmap.CompressFormat.PNG);
+		grid().performItemClick(null, 0, 0);
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		Parcel parcel = Parcel.obtain();
+		state.writeToParcel(parcel, 0);
+		assertTrue("the saved state fits a binder transaction", parcel.dataSize() < 1024 * 1024);
+
+		stopPanelTimer();
+		activity = controller.recreate().get();
+		ImageView frame = activity.findViewById(R.id.stickerFrameImage);
+		Bitmap shown = ((BitmapDrawable) frame.getDrawable()).getBitmap();
+		assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
 	}
 
 	@Test
@@ -239,7 +269,10 @@ public class StickerCaptureActivityTest {
 
 	@Test
 	public void frameThumbsAndFrameDownload() throws Exception {
-		open(0, 0);
+		PhoneSetup.setUp(); // nothing on disk: the screen makes its folders
+		controller = Robolectric.buildActivity(StickerCaptureActivity.class).setup();
+		activity = controller.get();
+		assertTrue(external(THUMBS).isDirectory() && external(FRAMES).isDirectory());
 		Set<Thread> before = threads();
 		click(R.id.stickerSelectFrameBtn);
 		joinThreadsSince(before);
@@ -262,6 +295,8 @@ public class StickerCaptureActivityTest {
 	public void downloadAllButtonStaysForFramesAndDownloadsThem() throws Exception { // issue 7
 		open(0, 100);
 		View downloadAll = activity.findViewById(R.id.sticker_download_all_btt);
+		slideIn(); // the screen opens on the frame grid
+		assertEquals(View.VISIBLE, downloadAll.getVisibility());
 		fill("datas/image_angel", 25);
 		pick(R.id.stickerSelectFunnyIconBtn, 8, 0);
 		slideIn();

@@ -41,6 +41,7 @@ public final class PhoneSetup {
 
     // Robolectric's default camera parameters already list picture sizes (320x240 to 800x600).
     ShadowCamera.clearCameraInfo();
+    ShadowCameraStandIn.releaseAll();
     addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
     addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
     ShadowPackageManager packages = shadowOf(app.getPackageManager());
