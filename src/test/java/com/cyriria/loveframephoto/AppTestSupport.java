@@ -6,11 +6,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -80,6 +83,15 @@ public final class AppTestSupport {
 
 	public static void idleMain() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The bytes of the screen's saved state as Android parcels it when the screen stops. */
+	public static int savedStateSize(ActivityController<?> controller) {
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		Parcel parcel = Parcel.obtain();
+		state.writeToParcel(parcel, 0);
+		return parcel.dataSize();
 	}
 
 	/** Takes the phone off the network. */

@@ -14,9 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,11 +169,7 @@ public class EditorActivityTest {
 		((GridView) view(a, R.id.listThumbs)).performItemClick(null, 0, 0);
 		choosePhoto(a, Color.BLUE);
 
-		Bundle state = new Bundle();
-		controller.saveInstanceState(state);
-		Parcel parcel = Parcel.obtain();
-		state.writeToParcel(parcel, 0);
-		assertTrue("the saved state fits a binder transaction", parcel.dataSize() < 1024 * 1024);
+		assertTrue("the saved state fits a binder transaction", savedStateSize(controller) < 1024 * 1024);
 
 		a = controller.recreate().get();
 		Bitmap frame = ((BitmapDrawable) ((ImageView) view(a, R.id.framePhoto)).getDrawable())

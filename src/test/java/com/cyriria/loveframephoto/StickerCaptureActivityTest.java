@@ -15,9 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -189,13 +187,8 @@ public class StickerCaptureActivityTest {
 		open(100, 100);
 		write(external(FRAMES + "/1.fr"), solid(200, 200, Color.RED), Bitmap.CompressFormat.PNG);
 		grid().performItemClick(null, 0, 0);
-		Bundle state = new Bundle();
-		controller.saveInstanceState(state);
-		Parcel parcel = Parcel.obtain();
-		state.writeToParcel(parcel, 0);
-		assertTrue("the saved state fits a binder transaction", parcel.dataSize() < 1024 * 1024);
+		assertTrue("the saved state fits a binder transaction", savedStateSize(controller) < 1024 * 1024);
 
-		stopPanelTimer();
 		activity = controller.recreate().get();
 		ImageView frame = activity.findViewById(R.id.stickerFrameImage);
 		Bitmap shown = ((BitmapDrawable) frame.getDrawable()).getBitmap();
