@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
-/** The editor's frames, photos, stickers and thumbnail panel (jobs 4, 5, 6, 9). */
+/** The editor's frames, photos, stickers and thumbnail panel. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
 
@@ -243,7 +243,7 @@ public class EditorActivityTest {
 	}
 
 	@Test
-	public void fromCameraTheShotIsCroppedAndAdded() throws Exception { // issue 11
+	public void fromCameraTheShotIsCroppedAndAdded() throws Exception {
 		fill(FRAMES, 100);
 		a = open();
 		menu(a, R.id.selectImageBtn).getChildAt(0).performClick();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.Set;
 
-/** Editing the selected picture and saving the editor's work (jobs 7 and 8). */
+/** Editing the selected picture and saving the editor's work. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPictureTest {
 

@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.Set;
 import java.util.Timer;
 
-/** Job 10: the camera screen, driven through its buttons and menus. */
+/** The camera screen, driven through its buttons and menus. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerCaptureActivityTest {
 
@@ -285,7 +285,7 @@ public class StickerCaptureActivityTest {
 	}
 
 	@Test
-	public void downloadAllButtonStaysForFramesAndDownloadsThem() throws Exception { // issue 7
+	public void downloadAllButtonStaysForFramesAndDownloadsThem() throws Exception {
 		open(0, 100);
 		View downloadAll = activity.findViewById(R.id.sticker_download_all_btt);
 		slideIn(); // the screen opens on the frame grid
@@ -327,7 +327,7 @@ public class StickerCaptureActivityTest {
 	}
 
 	@Test
-	public void showAfterChoosingAStickerSetOfflineKeepsTheScreenUsable() throws Exception { // issue 13
+	public void showAfterChoosingAStickerSetOfflineKeepsTheScreenUsable() throws Exception {
 		open(100, 100);
 		slideIn();
 		click(R.id.stickerHideFrameBtn);
@@ -348,7 +348,7 @@ public class StickerCaptureActivityTest {
 	}
 
 	@Test
-	public void saveWithoutFrameKeepsShotAndStickerAndOpensPreview() throws Exception { // issue 12
+	public void saveWithoutFrameKeepsShotAndStickerAndOpensPreview() throws Exception {
 		PhoneSetup.setUp();
 		fill(FRAMES, 100);
 		fill("datas/image_angel", 25); // home downloads no set it finds complete

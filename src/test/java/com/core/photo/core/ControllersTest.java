@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14 for each controller. On a 200 x 200 screen every image starts centred at (100, 100), as
+ * Each controller takes, draws and moves images. On a 200 x 200 screen every image starts centred at (100, 100), as
  * the random first place lies between the 100-pixel margins.
  */
 @RunWith(RobolectricTestRunner.class)
