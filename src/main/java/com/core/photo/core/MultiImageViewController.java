@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import com.core.constants.CoreConstant;
 import com.core.photo.core.MultiTouchController.PointInfo;
 import com.core.photo.core.MultiTouchController.PositionAndScale;
 import com.core.photo.core.viewer.MathUtils;
@@ -55,12 +56,12 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         private Bitmap imgBitmapBackUp;
 
         // Effect
-        private char effectMode = 0x000C;
+        private char effectMode = CoreConstant.TRANSPARENT;
         private ColorFilter filter;
         private ColorMatrix colorMatrix = new ColorMatrix();
         private ColorMatrix colorMatrixTemp = new ColorMatrix();
         private int hue = 0, brigtness = 0, saturation = 0,contrast = 0, transparent =255;
-        private boolean bManualSeek = true;
+        private boolean bProgrammaticSeek = true;
 
         // Is effect applied?
         private boolean effectApplied = false;
@@ -142,11 +143,10 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         public void unload() { /*Nop*/ }
 
         public boolean setPos(PositionAndScale newImgPosAndScale) {
-             boolean ret = setPos(newImgPosAndScale.getXOff(), newImgPosAndScale.getYOff(),
+             return setPos(newImgPosAndScale.getXOff(), newImgPosAndScale.getYOff(),
             		(mUIMode & UI_MODE_ANISOTROPIC_SCALE) != 0 ? newImgPosAndScale.getScaleX() : newImgPosAndScale.getScale(),
             		(mUIMode & UI_MODE_ANISOTROPIC_SCALE) != 0 ? newImgPosAndScale.getScaleY() : newImgPosAndScale.getScale(),
                     newImgPosAndScale.getAngle());
-            return ret;
          }
         
         /**
@@ -374,57 +374,57 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         	// current filter.
         	effectLayout.setVisibility(View.GONE);
             switch (item) {
-            case 0:
+            case CoreConstant.CLEAR:
         	   clearEffect();
         	   imgView.setImageBitmap(imgBitmap);
         	   imgView.alpha = transparent;
             	break;
-            case 1:
+            case CoreConstant.GRAY:
             	applyGrayScale();
             	break;
-            case 2:
+            case CoreConstant.SERPIA:
             	applySepia();
             	break;
-            case 3:
+            case CoreConstant.INVERT:
             	applyInvert();
             	break;
-            case 4:
+            case CoreConstant.HUE:
             	applyHue(seekbar);
             	effectLayout.setVisibility(View.VISIBLE);
             	break;
-            case 5:
+            case CoreConstant.BRIGHTNESS:
             	applyBrightness(seekbar);
             	effectLayout.setVisibility(View.VISIBLE);
             	break;
-            case 6:
+            case CoreConstant.CONTRAST:
             	applyContrast(seekbar);
             	effectLayout.setVisibility(View.VISIBLE);
             	break;
-            case 7:
+            case CoreConstant.SATURATION:
             	applySaturation(seekbar);
             	effectLayout.setVisibility(View.VISIBLE);
             	break;
-            case 8:
+            case CoreConstant.HIGHLIGHT:
             	updateChangedBitmapEffect();
             	applyHighlight();
             	imgView.setImageBitmap(imgBitmap);
             	break;
-            case 9:
+            case CoreConstant.REFLECT:
             	updateChangedBitmapEffect();
             	applyReflect();
             	imgView.setImageBitmap(imgBitmap);
             	break;
-            case 10:
+            case CoreConstant.ROUNDCONER:
            	    updateChangedBitmapEffect();
                 applyRoundCorner();
             	imgView.setImageBitmap(imgBitmap);
             	break;
-            case 11:
+            case CoreConstant.SNOW:
            	    updateChangedBitmapEffect();
                 applySnow();            	
             	imgView.setImageBitmap(imgBitmap);
             	break;
-            case 12:
+            case CoreConstant.TRANSPARENT:
             	applyTransparent(seekbar);
             	effectLayout.setVisibility(View.VISIBLE);
             	break;
@@ -436,7 +436,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         private void clearEffectParam(){
         	// effectMode 0 matches no case in onProgressChanged, so seek bar moves change nothing
         	// until a seek effect is chosen again.
-        	effectMode = 0;
+        	effectMode = CoreConstant.CLEAR;
     		hue = 0;
     		brigtness = 0;
     	    saturation = 0;
@@ -476,11 +476,11 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
             colorMatrix.setSaturation(0);
 
             // tint it with a sepia scale
-            ColorMatrix colorMatrix2 = new ColorMatrix();
-            colorMatrix2.setScale(1f, .95f, .82f, 1.0f);
+            ColorMatrix sepiaTint = new ColorMatrix();
+            sepiaTint.setScale(1f, .95f, .82f, 1.0f);
 
             // combine them into the color filter
-            colorMatrix.setConcat(colorMatrix2, colorMatrix);
+            colorMatrix.setConcat(sepiaTint, colorMatrix);
             ColorMatrix temp = new ColorMatrix();
   		    temp.setConcat(colorMatrixTemp, colorMatrix);
             filter = new ColorMatrixColorFilter(temp);
@@ -512,37 +512,37 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         }
         
         private void applyHue(SeekBar seekbar){
-        	effectMode = 0x0004;
+        	effectMode = CoreConstant.HUE;
         	// Progress 0..361 maps to hue -181..180 through progress - 181; hue 0 shows as
         	// progress 181.
-        	seekbar.setMax(361);
+        	seekbar.setMax(CoreConstant.MAX_HUE_SEEK);
         	seekbar.setProgress(hue + 180 + 1);
         }
         
         private void applyBrightness(SeekBar seekbar){
-        	effectMode = 0x0005;
+        	effectMode = CoreConstant.BRIGHTNESS;
         	// Progress 0..201 maps to -101..100 through progress - 101; a value of 0 shows as
         	// progress 101. Contrast and saturation use the same mapping.
-        	seekbar.setMax(201);
+        	seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
         	seekbar.setProgress(brigtness + 100 + 1);
         }
         
         private void applyContrast(SeekBar seekbar){
-        	effectMode = 0x0006;
-        	seekbar.setMax(201);
+        	effectMode = CoreConstant.CONTRAST;
+        	seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
         	seekbar.setProgress(contrast + 100 + 1);
         }
   
         private void applySaturation(SeekBar seekbar){
-        	effectMode = 0x0007;
-        	seekbar.setMax(201);
+        	effectMode = CoreConstant.SATURATION;
+        	seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
         	seekbar.setProgress(saturation + 100 + 1);
         }
         
         private void applyTransparent(SeekBar seekbar){
-        	effectMode = 0x000C;
+        	effectMode = CoreConstant.TRANSPARENT;
         	// Transparency is the alpha itself, 0..255, with no offset.
-        	seekbar.setMax(255);
+        	seekbar.setMax(CoreConstant.MAX_TRANSPARENT_SEEK);
         	seekbar.setProgress(transparent);
         }
         
@@ -565,35 +565,35 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         public void onProgressChanged(int  progress) {
         	 boolean bApply = true;
     		 switch (effectMode) {
-    		 case 0x0004:
-	        	    // Stored values change only while the user drags (bManualSeek false). Progress
+    		 case CoreConstant.HUE:
+	        	    // Stored values change only while the user drags (bProgrammaticSeek false). Progress
 	        	    // changes outside a drag, such as the setProgress calls in applyHue and its
 	        	    // siblings, leave them untouched.
-	        	    if(!bManualSeek) {	            	
+	        	    if(!bProgrammaticSeek) {	            	
 	            	    hue = progress - 180 - 1;
 	                }
 	        	    applySeekEffects();
 	                break;
-        	 case 0x0005:
-	        	    if(!bManualSeek) {	            	
+        	 case CoreConstant.BRIGHTNESS:
+	        	    if(!bProgrammaticSeek) {	            	
 	            	    brigtness = progress - 100 - 1;
 	                }
 	        	    applySeekEffects();
 	                break;
-        	 case 0x0006:
-	        	    if(!bManualSeek) {	            	
+        	 case CoreConstant.CONTRAST:
+	        	    if(!bProgrammaticSeek) {	            	
 	            	    contrast = progress - 100 - 1;
 	                }
 	        	    applySeekEffects();
 	                break;
-        	 case 0x0007:
-	        	    if(!bManualSeek) {	            	
+        	 case CoreConstant.SATURATION:
+	        	    if(!bProgrammaticSeek) {	            	
 	            	    saturation = progress - 100 - 1;
 	                }
 	        	    applySeekEffects();
 	                break;
-        	 case 0x000C:
-	        	    if(!bManualSeek) {	            	
+        	 case CoreConstant.TRANSPARENT:
+	        	    if(!bProgrammaticSeek) {	            	
 	            	    transparent = progress;
 	                }
 	        	    applySeekEffects();
@@ -613,11 +613,11 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
         }
     
         public void onStartTrackingTouch() {
-        	bManualSeek = false;
+        	bProgrammaticSeek = false;
         }
  
         public void onStopTrackingTouch() {
-        	bManualSeek = true;
+        	bProgrammaticSeek = true;
         }
    
         public void setIsPhoto(boolean val) {
@@ -874,11 +874,11 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
     }
 
     /** Rotate a pt around another pt */
-    private PointF findRotatePos(PointF pPos, PointF ptCenter, float mAngle){
-	PointF dis=new PointF(pPos.x-ptCenter.x,pPos.y-ptCenter.y);
+    private PointF findRotatePos(PointF point, PointF center, float angle){
+	PointF dis=new PointF(point.x-center.x,point.y-center.y);
 	PointF posReturn=new PointF();
-	posReturn.x=(float)(dis.x*Math.cos(mAngle)+dis.y*Math.sin(mAngle))+ptCenter.x;
-	posReturn.y=(float)(dis.y*Math.cos(mAngle)-dis.x*Math.sin(mAngle))+ptCenter.y;
+	posReturn.x=(float)(dis.x*Math.cos(angle)+dis.y*Math.sin(angle))+center.x;
+	posReturn.y=(float)(dis.y*Math.cos(angle)-dis.x*Math.sin(angle))+center.y;
 	return posReturn;
     }
 
@@ -890,7 +890,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
 		// hides when nothing is selected.
 		if(indexSelectedImg()>=0){
 			if(effectLayout != null)
-				getCurrentSelectedImg().applyEffect(12,effectLayout,seekbar);
+				getCurrentSelectedImg().applyEffect(CoreConstant.TRANSPARENT,effectLayout,seekbar);
 		}
 		else{
 			if(effectLayout != null)
@@ -989,14 +989,13 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
 		// A photo is inserted right after the existing photos, keeping the photo prefix intact.
 		if (isPhoto){
 			tempImg.setIsPhoto(true);
-			int index = getNumberOfPhoto();
-			this.mImages.add(index,tempImg);
+			this.mImages.add(getNumberOfPhoto(),tempImg);
 		}else{
 			this.mImages.add(tempImg);
 		}
 
 		if(effectLayout != null)
-			getCurrentSelectedImg().applyEffect(12,effectLayout,seekbar);
+			getCurrentSelectedImg().applyEffect(CoreConstant.TRANSPARENT,effectLayout,seekbar);
 		addView(tempImg.imgView, mImages.indexOf(tempImg));
     }
 

@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import com.core.constants.CoreConstant;
 import com.core.photo.core.viewer.MathUtils;
 
 import java.util.ArrayList;
@@ -164,7 +165,7 @@ public class MultiPhotoController extends View implements
 
 		if (indexSelectedImg() >= 0) {
 			if (effectLayout != null)
-				getCurrentSelectedImg().applyEffect(12, effectLayout, seekbar);
+				getCurrentSelectedImg().applyEffect(CoreConstant.TRANSPARENT, effectLayout, seekbar);
 		} else if (effectLayout != null)
 			effectLayout.setVisibility(View.GONE);
 
@@ -278,13 +279,12 @@ public class MultiPhotoController extends View implements
 
 		if (isPhoto) {
 			tempImg.setIsPhoto(true);
-			int index = (getNumberOfPhoto());
-			mImages.add(index, tempImg);
+			mImages.add(getNumberOfPhoto(), tempImg);
 		} else
 			mImages.add(tempImg);
 
 		if (effectLayout != null)
-			getCurrentSelectedImg().applyEffect(12, effectLayout, seekbar);
+			getCurrentSelectedImg().applyEffect(CoreConstant.TRANSPARENT, effectLayout, seekbar);
 	}
 
 	public void removeImage(int index) {
@@ -461,7 +461,7 @@ public class Img implements Parcelable {
 
 	private boolean isFlip = false;
 
-	private char effectMode = 12;
+	private char effectMode = CoreConstant.TRANSPARENT;
 	
 	private boolean effectApplied = false;
 
@@ -478,7 +478,7 @@ public class Img implements Parcelable {
 	private int saturation = 0;
 	private int contrast = 0;
 	private int transparent = 255;
-	private boolean bManualSeek = true;
+	private boolean bProgrammaticSeek = true;
 
 	public Img(Bitmap bitmap, Resources res) {
 		imgBitmap = bitmap;
@@ -795,7 +795,7 @@ public class Img implements Parcelable {
 		// The first effect other than alpha keeps the current bitmap as a backup, so clear (0) can
 		// return to it. effectApplied is never reset in this class, so the backup stays the bitmap
 		// from before the first effect. Alpha touches only the filter and needs no backup.
-		if (!effectApplied && item != 12) {
+		if (!effectApplied && item != CoreConstant.TRANSPARENT) {
 			imgBitmapBackUp = imgBitmap;
 			effectApplied = true;
 		}
@@ -803,51 +803,51 @@ public class Img implements Parcelable {
 		effectLayout.setVisibility(View.GONE);
 
 		switch (item) {
-		case 0:
+		case CoreConstant.CLEAR:
 			clearEffect();
 			break;
-		case 1:
+		case CoreConstant.GRAY:
 			applyGrayScale();
 			break;
-		case 2:
+		case CoreConstant.SERPIA:
 			applySepia();
 			break;
-		case 3:
+		case CoreConstant.INVERT:
 			applyInvert();
 			break;
-		case 4:
+		case CoreConstant.HUE:
 			applyHue(seekbar);
 			effectLayout.setVisibility(View.VISIBLE);
 			break;
-		case 5:
+		case CoreConstant.BRIGHTNESS:
 			applyBrightness(seekbar);
 			effectLayout.setVisibility(View.VISIBLE);
 			break;
-		case 6:
+		case CoreConstant.CONTRAST:
 			applyContrast(seekbar);
 			effectLayout.setVisibility(View.VISIBLE);
 			break;
-		case 7:
+		case CoreConstant.SATURATION:
 			applySaturation(seekbar);
 			effectLayout.setVisibility(View.VISIBLE);
 			break;
-		case 8:
+		case CoreConstant.HIGHLIGHT:
 			updateChangedBitmapEffect();
 			applyHighlight();
 			break;
-		case 9:
+		case CoreConstant.REFLECT:
 			updateChangedBitmapEffect();
 			applyReflect();
 			break;
-		case 10:
+		case CoreConstant.ROUNDCONER:
 			updateChangedBitmapEffect();
 			applyRoundCorner();
 			break;
-		case 11:
+		case CoreConstant.SNOW:
 			updateChangedBitmapEffect();
 			applySnow();
 			break;
-		case 12:			
+		case CoreConstant.TRANSPARENT:			
 			applyTransparent(seekbar);
 			effectLayout.setVisibility(View.VISIBLE);
 			break;
@@ -857,7 +857,7 @@ public class Img implements Parcelable {
 	}
 	
 	private void clearEffectParam() {
-		effectMode = 0;
+		effectMode = CoreConstant.CLEAR;
         hue = 0;
         brigtness = 0;
         saturation = 0;
@@ -938,32 +938,32 @@ public class Img implements Parcelable {
 	 * -181..180. The brightness, contrast and saturation bars use value + 101 on 0..201.
 	 */
 	private void applyHue(SeekBar seekbar) {
-		effectMode = 4;
-		seekbar.setMax(361);
+		effectMode = CoreConstant.HUE;
+		seekbar.setMax(CoreConstant.MAX_HUE_SEEK);
 		seekbar.setProgress(hue + 180 + 1);
 	}
 	
 	private void applyBrightness(SeekBar seekbar) {
-		effectMode = 5;
-		seekbar.setMax(201);
+		effectMode = CoreConstant.BRIGHTNESS;
+		seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
 		seekbar.setProgress(brigtness + 100 + 1);
 	}
 
 	private void applyContrast(SeekBar seekbar) {
-		effectMode = 6;
-		seekbar.setMax(201);
+		effectMode = CoreConstant.CONTRAST;
+		seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
 		seekbar.setProgress(contrast + 100 + 1);
 	}
 	
 	private void applySaturation(SeekBar seekbar) {
-		effectMode = 7;
-		seekbar.setMax(201);
+		effectMode = CoreConstant.SATURATION;
+		seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
 		seekbar.setProgress(saturation + 100 + 1);
 	}
 	
 	private void applyTransparent(SeekBar seekbar) {
-		effectMode = 12;
-		seekbar.setMax(255);
+		effectMode = CoreConstant.TRANSPARENT;
+		seekbar.setMax(CoreConstant.MAX_TRANSPARENT_SEEK);
 		seekbar.setProgress(transparent);
 	}
 	
@@ -988,7 +988,7 @@ public class Img implements Parcelable {
 	}
 
 	/**
-	 * Stored slider values change only while the user drags, when bManualSeek is false. A
+	 * Stored slider values change only while the user drags, when bProgrammaticSeek is false. A
 	 * setProgress call from applyHue and the like still lands here, but it leaves the stored value
 	 * alone and only rebuilds the filter.
 	 */
@@ -996,28 +996,28 @@ public class Img implements Parcelable {
 		boolean bApply = true;
 
 		switch (effectMode) {
-		case 4:
-			if (!bManualSeek)
+		case CoreConstant.HUE:
+			if (!bProgrammaticSeek)
 				hue = progress - 180 - 1;
 			applySeekEffects();
 			break;	
-		case 5:
-			if (!bManualSeek)
+		case CoreConstant.BRIGHTNESS:
+			if (!bProgrammaticSeek)
 				brigtness = progress - 100 - 1;
 			applySeekEffects();
 			break;	
-		case 6:
-			if (!bManualSeek)
+		case CoreConstant.CONTRAST:
+			if (!bProgrammaticSeek)
 				contrast = progress - 100 - 1;
 			applySeekEffects();
 			break;
-		case 7:
-			if (!bManualSeek)
+		case CoreConstant.SATURATION:
+			if (!bProgrammaticSeek)
 				saturation = progress - 100 - 1;
 			applySeekEffects();
 			break;
-		case 12:
-			if (!bManualSeek)
+		case CoreConstant.TRANSPARENT:
+			if (!bProgrammaticSeek)
 				transparent = progress;
 			applySeekEffects();
 			break;
@@ -1036,11 +1036,11 @@ public class Img implements Parcelable {
 	}
 
 	public void onStartTrackingTouch() {
-		bManualSeek = false;
+		bProgrammaticSeek = false;
 	}
 
 	public void onStopTrackingTouch() {
-		bManualSeek = true;
+		bProgrammaticSeek = true;
 	}
 
 	public void setIsPhoto(boolean val) {
@@ -1148,10 +1148,10 @@ public class Img implements Parcelable {
 		point3 = findRotatePos(pointMax, center, this.angle);
 		point4 = findRotatePos(pointMax, center, -this.angle);
 
-		float x1, x2;
-		x1 = Math.min(point1.y, point2.y);
-		x2 = Math.min(point3.y, point4.y);
-		return Math.min(x1, x2);
+		float y1, y2;
+		y1 = Math.min(point1.y, point2.y);
+		y2 = Math.min(point3.y, point4.y);
+		return Math.min(y1, y2);
 	}
 	
 	public float getMaxY() {
@@ -1166,10 +1166,10 @@ public class Img implements Parcelable {
 		point3 = findRotatePos(pointMax, center, this.angle);
 		point4 = findRotatePos(pointMax, center, -this.angle);
 
-		float x1, x2;
-		x1 = Math.max(point1.y, point2.y);
-		x2 = Math.max(point3.y, point4.y);
-		return Math.max(x1, x2);
+		float y1, y2;
+		y1 = Math.max(point1.y, point2.y);
+		y2 = Math.max(point3.y, point4.y);
+		return Math.max(y1, y2);
 	}
 
 }

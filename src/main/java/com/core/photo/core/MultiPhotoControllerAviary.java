@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import com.core.constants.CoreConstant;
 import com.core.photo.core.MultiTouchController.MultiTouchObjectCanvas;
 import com.core.photo.core.MultiTouchController.PointInfo;
 import com.core.photo.core.MultiTouchController.PositionAndScale;
@@ -168,7 +169,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			// the selected image, or hidden when nothing is selected.
 			if(indexSelectedImg() >= 0){ // have selected image
 				if(effectLayout != null){
-					getCurrentSelectedImg().applyEffect(12, effectLayout, seekbar);
+					getCurrentSelectedImg().applyEffect(CoreConstant.TRANSPARENT, effectLayout, seekbar);
 				}
 			}else{						 // not select image
 				if(effectLayout != null){
@@ -287,9 +288,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 		// put the ornament into array 
 		if(isPhoto == true){		// if img is photo
 			tempImg.setIsPhoto(true);
-			int index = this.getNumberOfPhoto();
-			
-			mImages.add(index, tempImg);
+			mImages.add(getNumberOfPhoto(), tempImg);
 		}
 		else{						// if img is ornament
 			mImages.add(tempImg);
@@ -298,7 +297,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 		// The new Img starts selected and every other image was deselected above, so
 		// getCurrentSelectedImg returns the new image here.
 		if(effectLayout != null){
-			getCurrentSelectedImg().applyEffect(12, effectLayout, seekbar);
+			getCurrentSelectedImg().applyEffect(CoreConstant.TRANSPARENT, effectLayout, seekbar);
 		}
 	}
 	
@@ -480,7 +479,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			private static final float DELETE_RADIUS = 22.0f;
 			
 			// For apply effects
-			private char effectMode = 12;
+			private char effectMode = CoreConstant.TRANSPARENT;
 			private ColorFilter filter;
 			private ColorMatrix colorMatrix = new ColorMatrix();
 			private ColorMatrix colorMatrixTemp = new ColorMatrix();
@@ -489,7 +488,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			private int saturation = 0;
 			private int contrast = 0;
 			private int transparent = 255;
-			private boolean bManualSeek = true;
+			private boolean bProgrammaticSeek = true;
 			private boolean isFlip = false;
 			private boolean effectApplied = false;
 			
@@ -839,63 +838,63 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 				effectLayout.setVisibility(View.GONE);
 				
 				switch(item){
-				case 0: // none
+				case CoreConstant.CLEAR: // none
 					clearEffect();
 					break;
 					
-				case 1: // grayscale
+				case CoreConstant.GRAY: // grayscale
 					applyGrayScale();
 					break;
 					
-				case 2: // sepia
+				case CoreConstant.SERPIA: // sepia
 					applySepia();
 					break;
 					
-				case 3: // invert
+				case CoreConstant.INVERT: // invert
 					applyInvert();
 					break;
 					
-				case 4: // hue
+				case CoreConstant.HUE: // hue
 					applyHue(seekbar);
 					effectLayout.setVisibility(View.VISIBLE);
 					break;
 				
-				case 5: // brightness
+				case CoreConstant.BRIGHTNESS: // brightness
 					applyBrightness(seekbar);
 					effectLayout.setVisibility(View.VISIBLE);
 					break;
 					
-				case 6: // contrast
+				case CoreConstant.CONTRAST: // contrast
 					applyContrast(seekbar);
 					effectLayout.setVisibility(View.VISIBLE);
 					break;
 					
-				case 7: // saturation
+				case CoreConstant.SATURATION: // saturation
 					applySaturation(seekbar);
 					effectLayout.setVisibility(View.VISIBLE);
 					break;
 					
-				case 8: // highlight
+				case CoreConstant.HIGHLIGHT: // highlight
 					updateChangedBitmapEffect();
 					applyHighlight();
 					break;
 					
-				case 9: // reflection
+				case CoreConstant.REFLECT: // reflection
 					updateChangedBitmapEffect();
 					applyReflect();
 					break;
 				
-				case 10: // round corner
+				case CoreConstant.ROUNDCONER: // round corner
 					updateChangedBitmapEffect();
 					applyRoundCorner();
 					break;
 				
-				case 11: // snow
+				case CoreConstant.SNOW: // snow
 					updateChangedBitmapEffect();
 					applySnow();
 					break;
 					
-				case 12: // transparent
+				case CoreConstant.TRANSPARENT: // transparent
 					applyTransparent(seekbar);
 					effectLayout.setVisibility(View.VISIBLE);
 					break;
@@ -903,7 +902,7 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			}
 			
 			private void clearEffectParam(){
-				effectMode = 0;
+				effectMode = CoreConstant.CLEAR;
 				hue = 0;
 				brigtness = 0;
 				saturation = 0;
@@ -941,10 +940,10 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 				colorMatrix = new ColorMatrix();
 				colorMatrix.setSaturation(0);
 				
-				ColorMatrix localColorMatrix2 = new ColorMatrix();
-				localColorMatrix2.setScale(1.0F, 0.95F, 0.82F, 1.0F);
+				ColorMatrix sepiaTint = new ColorMatrix();
+				sepiaTint.setScale(1.0F, 0.95F, 0.82F, 1.0F);
 					
-				colorMatrix.setConcat(localColorMatrix2, colorMatrix);
+				colorMatrix.setConcat(sepiaTint, colorMatrix);
 				
 				ColorMatrix temp = new ColorMatrix();
 				temp.setConcat(colorMatrixTemp, colorMatrix);
@@ -980,37 +979,37 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			}
 
 			private void applyHue(SeekBar seekbar){
-				effectMode = 4;
-				seekbar.setMax(361);
+				effectMode = CoreConstant.HUE;
+				seekbar.setMax(CoreConstant.MAX_HUE_SEEK);
 				// The stored hue is shifted by 181 into slider range, so hue 0 shows as progress
 				// 181.
 				seekbar.setProgress(180 + hue + 1);
 			}
 			
 			private void applyBrightness(SeekBar seekbar){
-				effectMode = 5;	
-				seekbar.setMax(201);
+				effectMode = CoreConstant.BRIGHTNESS;	
+				seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
 			    // Brightness 0 shows as progress 101, the middle of 0..201.
 			    seekbar.setProgress(100 + brigtness + 1);
 			    
 			}
 			
 			private void applyContrast(SeekBar seekbar){
-				effectMode = 6;	
-				seekbar.setMax(201);
+				effectMode = CoreConstant.CONTRAST;	
+				seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
 				seekbar.setProgress(100 + contrast + 1);
 
 			}
 			
 			private void applySaturation(SeekBar seekbar){
-				effectMode = 7;
-				seekbar.setMax(201);
+				effectMode = CoreConstant.SATURATION;
+				seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
 				seekbar.setProgress(100 + saturation + 1);
 			}
 			
 			private void applyTransparent(SeekBar seekbar){
-				effectMode = 12;
-				seekbar.setMax(255);
+				effectMode = CoreConstant.TRANSPARENT;
+				seekbar.setMax(CoreConstant.MAX_TRANSPARENT_SEEK);
 				// Transparency is used without an offset: 255 is opaque and 0 is fully
 				// transparent.
 				seekbar.setProgress(transparent);
@@ -1048,39 +1047,39 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			public void onProgressChanged(int progress) {
 				boolean bApply = true;
 				switch(effectMode){
-				case 4: // hue
+				case CoreConstant.HUE: // hue
 					// Values are taken from the progress only between onStartTrackingTouch and
 					// onStopTrackingTouch; setProgress calls from applyHue and the like still
 					// rebuild the filter but leave the stored value as it is.
-					if(!bManualSeek){
+					if(!bProgrammaticSeek){
 						// Inverse of applyHue: progress 181 gives hue 0, and the 0..361 range
 						// gives hue -181..180.
 						hue = progress - 180 - 1;
 					}
 					applySeekEffects();
 					break;
-				case 5: // brightness
-					if(!bManualSeek){
+				case CoreConstant.BRIGHTNESS: // brightness
+					if(!bProgrammaticSeek){
 						// Inverse of applyBrightness: progress 101 gives 0, and the 0..201 range
 						// gives -101..100. Contrast and saturation use the same mapping.
 						brigtness = progress - 101;
 					}
 					applySeekEffects();
 					break;
-				case 6: // contrast
-					if(!bManualSeek){
+				case CoreConstant.CONTRAST: // contrast
+					if(!bProgrammaticSeek){
 						contrast = progress - 101;
 					}
 					applySeekEffects();
 					break;
-				case 7: // saturation
-					if(!bManualSeek){
+				case CoreConstant.SATURATION: // saturation
+					if(!bProgrammaticSeek){
 						saturation = progress - 101;
 					}
 					applySeekEffects();
 					break;
-				case 12: // transparent
-					if(!bManualSeek){
+				case CoreConstant.TRANSPARENT: // transparent
+					if(!bProgrammaticSeek){
 						transparent = progress;
 					}
 					applySeekEffects();
@@ -1105,14 +1104,14 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 			 * Call when seekbar start be used
 			 */			
 			public void onStartTrackingTouch() {
-				bManualSeek = false;
+				bProgrammaticSeek = false;
 			}
 
 			/**
 			 * Call when seekbar stop be used
 			 */			
 			public void onStopTrackingTouch() {
-				bManualSeek = true;
+				bProgrammaticSeek = true;
 			}
 			
 			public void setFileUri(Uri filePath){
@@ -1234,10 +1233,10 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 				PointF point3 = findRotatePos(pointMax, center, this.angle);
 				PointF point4 = findRotatePos(pointMax, center, -this.angle);
 			
-				float x1 = Math.min(point1.y, point2.y);
-				float x2 = Math.min(point3.y, point4.y);
+				float y1 = Math.min(point1.y, point2.y);
+				float y2 = Math.min(point3.y, point4.y);
 				
-				return Math.min(x1, x2);
+				return Math.min(y1, y2);
 			}
 			
 			public float getMaxY(){
@@ -1251,10 +1250,10 @@ public class MultiPhotoControllerAviary extends View implements MultiTouchObject
 				PointF point3 = findRotatePos(pointMax, center, this.angle);
 				PointF point4 = findRotatePos(pointMax, center, -this.angle);
 			
-				float x1 = Math.max(point1.y, point2.y);
-				float x2 = Math.max(point3.y, point4.y);
+				float y1 = Math.max(point1.y, point2.y);
+				float y2 = Math.max(point3.y, point4.y);
 				
-				return Math.max(x1, x2);
+				return Math.max(y1, y2);
 			}
 			
 			public int describeContents() {
