@@ -194,7 +194,7 @@ public class EditorActivity extends Activity implements Runnable{
     seekbar = (SeekBar) findViewById(R.id.seekbar);
     // The progress runs from 0 to 201 and is passed unchanged to the selected image's
     // onProgressChanged.
-    seekbar.setMax(201);
+    seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
     seekbar.setProgress(0);
     effectLayout.setVisibility(View.GONE);
 
@@ -244,7 +244,7 @@ public class EditorActivity extends Activity implements Runnable{
       public void onClick(View v) {
 
         // if there are already 7 or more photos then notify instead of showing dialog
-        if (photoController.getNumberOfPhoto() >= 7)
+        if (photoController.getNumberOfPhoto() >= CoreConstant.MAX_NUMBER_PHOTO)
           CommonUtils.buildDialogNotifyReachMaxNumberImage(
               EditorActivity.this, R.drawable.ic_icon);
         else {
@@ -486,7 +486,7 @@ public class EditorActivity extends Activity implements Runnable{
     if (!frameDir.exists())
       frameDir.mkdirs();
     // download big frame files
-    if (frameDir.listFiles().length < 100) {
+    if (frameDir.listFiles().length < Constant.NUMBER_FRAME_FILES) {
       // Reached only when the frames folder holds fewer than 100 entries. Two threads fetch frames
       // 1–50 and 51–100 in parallel, and each skips files already on disk, so a later launch
       // resumes instead of restarting.
@@ -522,7 +522,8 @@ public class EditorActivity extends Activity implements Runnable{
       public void onClick(View v) {
         autoHideThumbTimer.cancel();
         autoHideThumbTimer = new Timer();
-        autoHideThumbTimer.schedule(new ShowLeftPanelTask(), 500);
+        autoHideThumbTimer.schedule(new ShowLeftPanelTask(),
+            CoreConstant.DELAY_MILLIS_SHOW_LEFTPANEL);
       }
     });
 
@@ -600,7 +601,8 @@ public class EditorActivity extends Activity implements Runnable{
                   // The capture target is the temp file passed as EXTRA_OUTPUT, and
                   // onActivityResult reads the image back from mImageCaptureUri.
                   intentCapture.putExtra("return-data", true);
-                  startActivityForResult(intentCapture, 1);
+                  startActivityForResult(intentCapture,
+                      CoreConstant.PICK_FROM_CAMERA);
                 } catch (ActivityNotFoundException ex) {
                   ex.printStackTrace();
                 }
@@ -628,7 +630,7 @@ public class EditorActivity extends Activity implements Runnable{
                 intent.putExtra("outputFormat",
                     Bitmap.CompressFormat.JPEG.toString());
 
-                startActivityForResult(intent, 2);
+                startActivityForResult(intent, CoreConstant.PICK_FROM_FILE);
 
               } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
@@ -657,7 +659,7 @@ public class EditorActivity extends Activity implements Runnable{
     // Any non-cancel result replays the fade animations, even when no image was added.
     if (resultCode != RESULT_CANCELED) {
       // camera result: crop it on ICS or newer, otherwise use it directly
-      if (requestCode == 1 && resultCode == RESULT_OK
+      if (requestCode == CoreConstant.PICK_FROM_CAMERA && resultCode == RESULT_OK
           && mImageCaptureUri != null) {
         // On Ice Cream Sandwich or newer, a camera shot first goes through doCrop and comes back
         // as request code 4. On older systems it is used as taken.
@@ -670,7 +672,7 @@ public class EditorActivity extends Activity implements Runnable{
 
       // Codes 2, 4 and an uncropped camera shot all read the picked image from the temp file
       // behind mImageCaptureUri.
-      if (requestCode == 2 || requestCode == 4 || cameraNotCrop) {
+      if (requestCode == CoreConstant.PICK_FROM_FILE || requestCode == 4 || cameraNotCrop) {
         // The file may be missing if the other app wrote nothing, and then no image is added.
         File checkFile = new File(mImageCaptureUri.getPath());
         if (checkFile != null && checkFile.exists()) {
@@ -836,60 +838,60 @@ public class EditorActivity extends Activity implements Runnable{
     case 0:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_emotion1";
-      nFiles = 60;
+      nFiles = CoreConstant.NUMBER_EMOTION1_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_EMOTION1_URL;
       break;
     case 1:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
       + "image_emotion2";
-      nFiles = 71;
+      nFiles = CoreConstant.NUMBER_EMOTION2_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_EMOTION2_URL;
       break;
     case 2:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/" + "image_angel";
-      nFiles = 25;
+      nFiles = CoreConstant.NUMBER_ANGEL_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_ANGEL_URL;
       break;
     case 3:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_beard";
-      nFiles = 20;
+      nFiles = CoreConstant.NUMBER_BEARD_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_BEARD_URL;
       break;
     case 4:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_emotion";
-      nFiles = 18;
+      nFiles = CoreConstant.NUMBER_EMOTION_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_EMOTION_URL;
       break;
     case 5:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_glasses";
-      nFiles = 15;
+      nFiles = CoreConstant.NUMBER_GLASSES_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_GLASSES_URL;
       break;
     case 6:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_hat";
-      nFiles = 20;
+      nFiles = CoreConstant.NUMBER_HAT_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_HAT_URL;
       break;
     case 7:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_troll";
-      nFiles = 25;
+      nFiles = CoreConstant.NUMBER_TROLL_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_TROLL_URL;
       break;  
     case 8:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_hair";
-      nFiles = 20;
+      nFiles = CoreConstant.NUMBER_HAIR_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_HAIR_URL;
       break;   
     case 9:
       pathFunnySelectedDir = FUNNY_IMAGE_DIR_PATH + "/"
           + "image_lip";
-      nFiles = 14;
+      nFiles = CoreConstant.NUMBER_LIP_FILES;
       downloadUrl = CoreConstant.DOWNLOAD_LIP_URL;
       break;              
     // An unknown item keeps the previous group's folder, count and URLs.
@@ -1006,7 +1008,7 @@ public class EditorActivity extends Activity implements Runnable{
   private void startDownloadThumbs() {
     // Expects at least 100 rows in DOWNLOAD_FRAME_URL. Column 1 is the thumbnail URL, stored as
     // i.tfr.
-    for (int i = 1; i <= 100; i++) {
+    for (int i = 1; i <= Constant.NUMBER_FRAME_FILES; i++) {
       String urlToDownload = Constant.DOWNLOAD_FRAME_URL[i - 1][1];
       String imageFrameThumbDirPath = imageFrameThumbDir.getPath();
       String fileNameOnSDCard = i + ".tfr";
@@ -1301,7 +1303,8 @@ public class EditorActivity extends Activity implements Runnable{
     autoHideThumbTimer.cancel();
     autoHideThumbTimer = new Timer();
     autoHideThumbTimer
-        .schedule(new HideLeftPanelTask(), 18000);
+        .schedule(new HideLeftPanelTask(),
+            CoreConstant.DELAY_MILLIS_HIDE_NOT_CLICK_LEFTPANEL);
   }
 
   /**
@@ -1367,7 +1370,8 @@ public class EditorActivity extends Activity implements Runnable{
           autoHideThumbTimer.cancel();
           autoHideThumbTimer = new Timer();
           // Picking a frame postpones the auto-hide to 10 s after the last tap.
-          autoHideThumbTimer.schedule(new HideLeftPanelTask(), 10000);
+          autoHideThumbTimer.schedule(new HideLeftPanelTask(),
+              CoreConstant.DELAY_MILLIS_HIDE_AFTER_CLICK_LEFTPANEL);
 
           File frameDir = new File(frameDirPath);
           if (!frameDir.exists())
@@ -1428,7 +1432,8 @@ public class EditorActivity extends Activity implements Runnable{
     gridViewList.setVisibility(View.GONE);
     autoHideThumbTimer.cancel();
     autoHideThumbTimer = new Timer();
-    autoHideThumbTimer.schedule(new ShowLeftPanelTask(), 500);
+    autoHideThumbTimer.schedule(new ShowLeftPanelTask(),
+        CoreConstant.DELAY_MILLIS_SHOW_LEFTPANEL);
   }
 
   /** sticker in folder */
@@ -1502,7 +1507,8 @@ public class EditorActivity extends Activity implements Runnable{
         if (listSticker != null) {
           autoHideThumbTimer.cancel();
           autoHideThumbTimer = new Timer();
-          autoHideThumbTimer.schedule(new HideLeftPanelTask(), 10000);
+          autoHideThumbTimer.schedule(new HideLeftPanelTask(),
+              CoreConstant.DELAY_MILLIS_HIDE_AFTER_CLICK_LEFTPANEL);
           // The folder for the group is created on the first tap if it is missing.
           File stickerDir = new File(dirPathSticker);
           if (!stickerDir.exists())
@@ -1530,7 +1536,8 @@ public class EditorActivity extends Activity implements Runnable{
     gridViewList.setVisibility(View.GONE);
     autoHideThumbTimer.cancel();
     autoHideThumbTimer = new Timer();
-    autoHideThumbTimer.schedule(new ShowLeftPanelTask(), 500);
+    autoHideThumbTimer.schedule(new ShowLeftPanelTask(),
+        CoreConstant.DELAY_MILLIS_SHOW_LEFTPANEL);
   }
 
   /** download big frames 1 to 50 */
@@ -1561,7 +1568,7 @@ public class EditorActivity extends Activity implements Runnable{
   public void downloadBigFrameWithSecondThread() {
     // Expects at least 100 rows in DOWNLOAD_FRAME_URL. Files already on disk are not fetched
     // again.
-    for (int i = 51; i <= 100; i++) {
+    for (int i = 51; i <= Constant.NUMBER_FRAME_FILES; i++) {
       String urlToDownload = Constant.DOWNLOAD_FRAME_URL[i - 1][2];
 
       String imageFrameSelectedDirPath = Environment

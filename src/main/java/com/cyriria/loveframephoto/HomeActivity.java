@@ -131,7 +131,7 @@ public class HomeActivity extends Activity implements Runnable {
 		} else {
 			// With 58 files present, 58 < 60 starts the third thread. The per-file exists() check
 			// then fetches only the two missing names.
-			if (imageEmotion1Dir.listFiles().length < 60) {
+			if (imageEmotion1Dir.listFiles().length < CoreConstant.NUMBER_EMOTION1_FILES) {
 				if (CommonUtils.haveNetworkConnection(this)) {
 					startDownloadWithThirdThread();
 				} else {
@@ -150,7 +150,7 @@ public class HomeActivity extends Activity implements Runnable {
 						R.drawable.ic_icon);
 			}
 		} else {
-			if (imageEmotion2Dir.listFiles().length < 71) {
+			if (imageEmotion2Dir.listFiles().length < CoreConstant.NUMBER_EMOTION2_FILES) {
 				if (CommonUtils.haveNetworkConnection(this)) {
 					startDownloadWithFourthThread();
 				} else {
@@ -171,8 +171,10 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 
 		} else {
-			if (imageAngelDir.listFiles().length < 25 || imageBeardDir.listFiles().length < 20
-					|| imageTrollDir.listFiles().length < 25 || imageLipDir.listFiles().length < 14) {
+			if (imageAngelDir.listFiles().length < CoreConstant.NUMBER_ANGEL_FILES
+					|| imageBeardDir.listFiles().length < CoreConstant.NUMBER_BEARD_FILES
+					|| imageTrollDir.listFiles().length < CoreConstant.NUMBER_TROLL_FILES
+					|| imageLipDir.listFiles().length < CoreConstant.NUMBER_LIP_FILES) {
 				if (CommonUtils.haveNetworkConnection(this)) {
 					startDownloadWithFirstThread();
 				} else {
@@ -193,8 +195,10 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 
 		} else {
-			if (imageEmotionDir.listFiles().length < 18 || imageGlassesDir.listFiles().length < 15
-					|| imageHairDir.listFiles().length < 20 || imageHatDir.listFiles().length < 20) {
+			if (imageEmotionDir.listFiles().length < CoreConstant.NUMBER_EMOTION_FILES
+					|| imageGlassesDir.listFiles().length < CoreConstant.NUMBER_GLASSES_FILES
+					|| imageHairDir.listFiles().length < CoreConstant.NUMBER_HAIR_FILES
+					|| imageHatDir.listFiles().length < CoreConstant.NUMBER_HAT_FILES) {
 				if (CommonUtils.haveNetworkConnection(this)) {
 					startDownloadWithSecondThread();
 				} else {
@@ -221,7 +225,7 @@ public class HomeActivity extends Activity implements Runnable {
 				// IS_SHOW_POPUP is a static flag, so the interstitial shows at most once per
 				// process, not once per visit to this screen.
 				if (!Constant.IS_SHOW_POPUP) {
-					CommonUtils.showInterestialAd(startAppAds, 1000);
+					CommonUtils.showInterestialAd(startAppAds, CoreConstant.DELAYMILLISACTIVITY);
 					Constant.IS_SHOW_POPUP = true;
 				}
 
@@ -326,7 +330,7 @@ public class HomeActivity extends Activity implements Runnable {
 	 */
 	private void startDownloadThumbs(ProgressDialog mProgressDialog) {
 
-		for (int i = 1; i <= 25; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_ANGEL_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_ANGEL_URL[i - 1][2];
 
 			String path = imageAngelDir.getPath();
@@ -343,7 +347,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		for (int i = 1; i <= 20; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_BEARD_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_BEARD_URL[i - 1][2];
 			String path = imageBeardDir.getPath();
 
@@ -357,7 +361,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		for (int i = 1; i <= 25; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_TROLL_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_TROLL_URL[i - 1][2];
 			String path = imageTrollDir.getPath();
 
@@ -371,7 +375,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		for (int i = 1; i <= 14; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_LIP_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_LIP_URL[i - 1][2];
 			String path = imageLipDir.getPath();
 
@@ -389,7 +393,7 @@ public class HomeActivity extends Activity implements Runnable {
 	// downloads the emotion, glasses, hair and hat images
 	public void downloadWithSecondThread() {
 
-		for (int i = 1; i <= 18; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_EMOTION_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_EMOTION_URL[i - 1][2];
 			String path = imageEmotionDir.getPath();
 
@@ -403,7 +407,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		for (int i = 1; i <= 15; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_GLASSES_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_GLASSES_URL[i - 1][2];
 			String path = imageGlassesDir.getPath();
 
@@ -417,7 +421,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		for (int i = 1; i <= 20; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_HAIR_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_HAIR_URL[i - 1][2];
 			String path = imageHairDir.getPath();
 
@@ -431,7 +435,7 @@ public class HomeActivity extends Activity implements Runnable {
 			}
 		}
 
-		for (int i = 1; i <= 20; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_HAT_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_HAT_URL[i - 1][2];
 			String path = imageHatDir.getPath();
 
@@ -447,9 +451,7 @@ public class HomeActivity extends Activity implements Runnable {
 	}
 
 	public void downloadWithThirdThread() {
-		// 60 must stay equal to the emotion1 threshold in onCreate, or the folder is re-downloaded
-		// on every launch or never completed.
-		for (int i = 1; i <= 60; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_EMOTION1_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_EMOTION1_URL[i - 1][2];
 			String path = imageEmotion1Dir.getPath();
 			String fileNameOnSDCard = i + ".fr"; // output file name
@@ -464,8 +466,7 @@ public class HomeActivity extends Activity implements Runnable {
 	}
 
 	public void downloadWithFourthThread() {
-		// 71 is tied to the emotion2 threshold in onCreate in the same way.
-		for (int i = 1; i <= 71; i++) {
+		for (int i = 1; i <= CoreConstant.NUMBER_EMOTION2_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_EMOTION2_URL[i - 1][2];
 			String path = imageEmotion2Dir.getPath();
 			String fileNameOnSDCard = i + ".fr"; // output file name

@@ -168,7 +168,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
 
         // The seekbar range is 0..201; every value is passed unchanged to the selected image's
         // onProgressChanged.
-        seekbar.setMax(201);
+        seekbar.setMax(CoreConstant.MAX_OTHER_SEEK);
         seekbar.setProgress(0);
         effectLayout.setVisibility(View.GONE);
 
@@ -252,7 +252,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                 // the grid opens right away with whatever is already on disk. Without a network
                 // the grid still opens when at least one thumbnail exists; with none, only the
                 // connection dialog is shown.
-                if (length < 100) // download thumb first
+                if (length < Constant.NUMBER_FRAME_FILES) // download thumb first
                 {
                     if (CommonUtils.haveNetworkConnection(StickerCaptureActivity.this))
                     {
@@ -545,7 +545,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
             public void onClick(View arg0) {
                 autoHideThumbTimer.cancel();
                 autoHideThumbTimer = new Timer();
-                autoHideThumbTimer.schedule(new ShowLeftPanelTask(), 500);
+                autoHideThumbTimer.schedule(new ShowLeftPanelTask(), CoreConstant.DELAY_MILLIS_SHOW_LEFTPANEL);
             }
         });
 
@@ -904,42 +904,42 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_angel";
                 // nFiles must not exceed the number of rows in downloadUrl; startDownloadImage
                 // reads rows 0..nFiles-1.
-                nFiles = 25;
+                nFiles = CoreConstant.NUMBER_ANGEL_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_ANGEL_URL;
                 break;
             case 1: // beard
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_beard";
-                nFiles = 20;
+                nFiles = CoreConstant.NUMBER_BEARD_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_BEARD_URL;
                 break;
             case 2: // emotion
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_emotion";
-                nFiles = 18;
+                nFiles = CoreConstant.NUMBER_EMOTION_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_EMOTION_URL;
                 break;
             case 3: // glasses
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_glasses";
-                nFiles = 15;
+                nFiles = CoreConstant.NUMBER_GLASSES_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_GLASSES_URL;
                 break;
             case 4: // hat
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_hat";
-                nFiles = 20;
+                nFiles = CoreConstant.NUMBER_HAT_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_HAT_URL;
                 break;
             case 5: // troll
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_troll";
-                nFiles = 25;
+                nFiles = CoreConstant.NUMBER_TROLL_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_TROLL_URL;
                 break;
             case 6: // hair
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_hair";
-                nFiles = 20;
+                nFiles = CoreConstant.NUMBER_HAIR_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_HAIR_URL;
                 break;
             case 7: // lip
                 pathFunnySelectedDir = pathFolderStorage + "/" + "image_lip";
-                nFiles = 14;
+                nFiles = CoreConstant.NUMBER_LIP_FILES;
                 downloadUrl = CoreConstant.DOWNLOAD_LIP_URL;
                 break;
         }
@@ -1035,7 +1035,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     private void startDownloadThumbs() {
         // Thumbnails 1.tfr..100.tfr come from column 1 of DOWNLOAD_FRAME_URL, so the table needs
         // at least 100 rows.
-        for (int i = 1; i <= 100; i++) {
+        for (int i = 1; i <= Constant.NUMBER_FRAME_FILES; i++) {
             String strURL = Constant.DOWNLOAD_FRAME_URL[i - 1][1];
             String filepath = imageFrameThumbDir.getPath();
             String fileNameOnSDCard = i + ".tfr";
@@ -1121,7 +1121,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         });
 
         // if user has downloaded all frame -> hide download all button
-        if (frameDir.listFiles().length == 100) {
+        if (frameDir.listFiles().length == Constant.NUMBER_FRAME_FILES) {
             downloadAllBtn.setVisibility(View.GONE);
         } else {
             downloadAllBtn.setVisibility(View.VISIBLE);
@@ -1131,7 +1131,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         gridViewList.setVisibility(View.GONE);
         autoHideThumbTimer.cancel();
         autoHideThumbTimer = new Timer();
-        autoHideThumbTimer.schedule(new ShowLeftPanelTask(), 500);
+        autoHideThumbTimer.schedule(new ShowLeftPanelTask(), CoreConstant.DELAY_MILLIS_SHOW_LEFTPANEL);
 
     }
 
@@ -1178,7 +1178,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
 
     public void downloadBigFrameWithSecondThread()
     {
-        for (int i = 51; i <= 100; i++) {
+        for (int i = 51; i <= Constant.NUMBER_FRAME_FILES; i++) {
             String strURL = Constant.DOWNLOAD_FRAME_URL[i - 1][2];
             String filepath = Environment.getExternalStorageDirectory() + "/datas/cyriria_love_frames/frames/";
             String fileNameOnSDCard = i + ".fr";
@@ -1400,7 +1400,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         gridViewList.setVisibility(View.GONE);
         autoHideThumbTimer.cancel();
         autoHideThumbTimer = new Timer();
-        autoHideThumbTimer.schedule(new ShowLeftPanelTask(), 500);
+        autoHideThumbTimer.schedule(new ShowLeftPanelTask(), CoreConstant.DELAY_MILLIS_SHOW_LEFTPANEL);
     }
 
     // Hide left Panel
@@ -1446,7 +1446,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
             if (isFrameClick)
             {
                 // Offers the download-all button only while fewer than 100 frames are on disk.
-                if (frameDir.listFiles().length == 100)
+                if (frameDir.listFiles().length == Constant.NUMBER_FRAME_FILES)
                 {
                     downloadAllBtn.setVisibility(View.GONE);
                 } else {
