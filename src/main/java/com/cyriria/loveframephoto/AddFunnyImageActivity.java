@@ -42,10 +42,10 @@ public class AddFunnyImageActivity extends Activity {
 		String fileName = "";
 		// The "option" extra, defaulting to 0, picks both the asset XML listing the images and the
 		// folder under datas/cyriria_love_frames that is created on first click.
-		int pos = getIntent().getIntExtra("option", 0);
+		int option = getIntent().getIntExtra("option", 0);
 		String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 		String dir = root + "/" + "datas" + "/" + "cyriria_love_frames";
-		switch (pos) {
+		switch (option) {
 		case 0:
 			fileName = "data_angel.xml";
 			dirPath = dir + "/" + "image_angel";
@@ -81,12 +81,12 @@ public class AddFunnyImageActivity extends Activity {
 				// extras plus "URI".
 				Intent output = getIntent();
 				if (listImages != null) {
-					File backFile = new File(dirPath);
-					if (!backFile.exists()) {
-						backFile.mkdir();
+					File imageDir = new File(dirPath);
+					if (!imageDir.exists()) {
+						imageDir.mkdir();
 					}
-					String bgPath = listImages.get(position).getImage_big();
-					File file = new File(bgPath);
+					String imagePath = listImages.get(position).getImage_big();
+					File file = new File(imagePath);
 					// A result is set and the activity closed only when the image file exists;
 					// otherwise the click does nothing and the grid stays open.
 					if (file.exists()) {

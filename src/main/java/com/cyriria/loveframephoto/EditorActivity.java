@@ -147,8 +147,7 @@ public class EditorActivity extends Activity implements Runnable{
 
     photoController = (MultiPhotoControllerAviary) findViewById(R.id.multiPhotoView);
 
-    SharedPreferences pref = null;
-    pref = this.getSharedPreferences("CYRIRIA_LOVE_FRAME_PHOTO",
+    SharedPreferences pref = this.getSharedPreferences("CYRIRIA_LOVE_FRAME_PHOTO",
         Activity.MODE_PRIVATE);
 
     // Counts every onCreate, including recreations after rotation, not only cold launches.
@@ -223,15 +222,6 @@ public class EditorActivity extends Activity implements Runnable{
     } else {
       isPhotoFront = false;
       firstLoad = true;
-
-      int w = CommonUtils.getScreenWidth(this);
-      int h = CommonUtils.getScreenHeight(this);
-
-      w = w - (int) CommonUtils.convertDipToPixel(getApplicationContext(), 120);
-      int widthMeasureSpec = MeasureSpec.makeMeasureSpec(w,
-          MeasureSpec.EXACTLY);
-      int heightMeasureSpec = MeasureSpec.makeMeasureSpec(h,
-          MeasureSpec.EXACTLY);
 
       selectedFrameView.setImageBitmap(frameImageBitmap);
     }
@@ -338,7 +328,7 @@ public class EditorActivity extends Activity implements Runnable{
               // The key must match what PreviewActivity reads to find the saved file path.
               final String IMAGE_DATA_EXTRA = "IMAGE_DATA";
               Bitmap b;
-              PointF bitmapSize;
+              PointF drawOrigin;
               // if frame image was initiated, get image data with frame image
               // size
               if (frameImageBitmap != null) {
@@ -347,7 +337,7 @@ public class EditorActivity extends Activity implements Runnable{
                     heightScreen, Bitmap.Config.ARGB_8888);
                 // With a frame, the output bitmap is the frame's width by the screen height, and
                 // photos are drawn from origin (0,0).
-                bitmapSize = new PointF(0, 0);
+                drawOrigin = new PointF(0, 0);
               } else {
                 // Without a frame, the output is cropped to the bounding box of the images. The
                 // lower-right limit excludes the 72dp side bar from the controller width.
@@ -361,17 +351,17 @@ public class EditorActivity extends Activity implements Runnable{
                 // images are shifted by (10,20) when drawn.
                 b = Bitmap.createBitmap((int) (maxPoint.x - minPoint.x),
                     (int) (maxPoint.y - minPoint.y), Bitmap.Config.ARGB_8888);
-                bitmapSize = minPoint;
+                drawOrigin = minPoint;
               }
               // init canvas from bitmap with bitmap size
               Canvas c = new Canvas(b);
               // Fills with white first, so transparent areas come out white in the saved file.
               c.drawColor(Color.WHITE);
-              // draw image to canvas with default location is bitmapSize
+              // draw image to canvas with default location is drawOrigin
               if (photoController.getNumberOfImage() > 0) {
                 // Photos are drawn before the frame, so the saved image always has the frame on
                 // top whatever isPhotoFront shows on screen.
-                photoController.drawToSave(bitmapSize, c);
+                photoController.drawToSave(drawOrigin, c);
               }
               // only draw frame image when it's initiated
               if (frameImageBitmap != null) {
@@ -394,7 +384,7 @@ public class EditorActivity extends Activity implements Runnable{
                       b,
                       "Love_"
                           + new SimpleDateFormat("yyyyMMdd_HHmmss").format(
-                              new Date()).toString(), getContentResolver(),
+                              new Date()), getContentResolver(),
                       "cyriria_love_frames");
               // recycle merge bitmap
               if (b != null && !b.isRecycled()) {
@@ -559,14 +549,14 @@ public class EditorActivity extends Activity implements Runnable{
         "From camera", getResources().getDrawable(
             R.drawable.ic_camera_popup));
 
-    ActionItem addBeard = new ActionItem(2,
+    ActionItem addGallery = new ActionItem(2,
         "From gallery", getResources().getDrawable(
             R.drawable.ic_gallery_popup));
 
     selectImageQuickAction = new QuickAction(this);
 
     selectImageQuickAction.addActionItem(addCamera);
-    selectImageQuickAction.addActionItem(addBeard);
+    selectImageQuickAction.addActionItem(addGallery);
 
     // when item is selected
     selectImageQuickAction
@@ -741,7 +731,7 @@ public class EditorActivity extends Activity implements Runnable{
       // save.
       f = new File(Environment.getExternalStorageDirectory()
           + "/datas/cyriria_love_frames/temp",
-          new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString()
+          new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date())
               + ".jpg");
 
       try {
@@ -794,7 +784,7 @@ public class EditorActivity extends Activity implements Runnable{
 
   /** Remove the frame image and recycle its bitmap */
   @SuppressWarnings("unused")
-  private void removeHelpImage() {
+  private void removeFrameImage() {
 
     selectedFrameView.setImageBitmap(null);
     if (frameImageBitmap != null && !frameImageBitmap.isRecycled()) {
@@ -912,10 +902,10 @@ public class EditorActivity extends Activity implements Runnable{
       }
     } else {
       // prepare for check number of files
-      int nSubDirs = dir.listFiles().length;
+      int nExistingFiles = dir.listFiles().length;
       // Not equal => not finished downloading => continue download missing
       // file
-      if (nSubDirs < nFiles) {
+      if (nExistingFiles < nFiles) {
         // Fewer entries than nFiles counts as an interrupted download. startDownloadImage skips
         // files already present, so only the missing ones are fetched.
         if (CommonUtils.haveNetworkConnection(this)) {
@@ -969,7 +959,7 @@ public class EditorActivity extends Activity implements Runnable{
    * show the sticker list when finished
    */
   @SuppressWarnings("unused")
-  private void startDownloadImage(ProgressDialog mProgressDialog) {
+  private void startDownloadImage(ProgressDialog progressDialog) {
     // Files are named 1.fr to nFiles.fr from rows 0 to nFiles−1, column 2, of downloadUrl.
     // Progress advances for skipped files too, so the bar always ends at nFiles. With nFiles of 0
     // the loop never runs, and the dialog is neither dismissed nor followed by the sticker list.
@@ -977,17 +967,16 @@ public class EditorActivity extends Activity implements Runnable{
       // get download url of image
       String urlToDownload = downloadUrl[i - 1][2];
       // Path to store image
-      String imageFrameThumbDirPath = pathFunnySelectedDir;
       String fileNameOnSDCard = i + ".fr";
       // target file on sdcard
-      File fileTest = new File(imageFrameThumbDirPath + "/" + fileNameOnSDCard);
+      File fileTest = new File(pathFunnySelectedDir + "/" + fileNameOnSDCard);
       // if file name not exist be downloaded
       if (!fileTest.exists()) {
-        CommonUtils.downloadFileFromUrl(urlToDownload, imageFrameThumbDirPath,
+        CommonUtils.downloadFileFromUrl(urlToDownload, pathFunnySelectedDir,
             fileNameOnSDCard);
       }
       // increment progress bar
-      mProgressDialog.incrementProgressBy(1);
+      progressDialog.incrementProgressBy(1);
 
       // if download finished, dismiss dialog
       if (i == nFiles) {
@@ -1275,7 +1264,7 @@ public class EditorActivity extends Activity implements Runnable{
           }, new OnAnimationEvent() {
             @Override
             public void onEvent() {
-              hideLeftPanel1();
+              hideThumbGrid();
             }
           });
     }
@@ -1285,7 +1274,7 @@ public class EditorActivity extends Activity implements Runnable{
    * The hide button is shown only while the grid is visible, and the show button only while it is
    * hidden.
    */
-  private void hideLeftPanel1() {
+  private void hideThumbGrid() {
     if (gridViewList != null) {
       hideBtn.setVisibility(View.GONE);
       showBtn.setVisibility(View.VISIBLE);
@@ -1293,7 +1282,7 @@ public class EditorActivity extends Activity implements Runnable{
     }
   }
 
-  private void showLeftPanel1() {
+  private void showThumbGrid() {
     if (gridViewList != null) {
       hideBtn.setVisibility(View.VISIBLE);
       showBtn.setVisibility(View.GONE);
@@ -1322,7 +1311,7 @@ public class EditorActivity extends Activity implements Runnable{
     }
 
     // Makes the grid visible before the slide-in, so the animation has something to move.
-    showLeftPanel1();
+    showThumbGrid();
     if (gridViewList == null) {
       return;
     }
@@ -1518,11 +1507,10 @@ public class EditorActivity extends Activity implements Runnable{
           File imageFile = new File(stickerPath);
           if (imageFile.exists()) {
             // if sticker is exist then init bitmap by using optimize
-            Bitmap stickerReceiveBitmap = null;
             // Decoded at full size with the shared ARGB_8888 purgeable options. Only tapped
             // stickers that already exist on disk are added.
-            stickerReceiveBitmap = BitmapFactory.decodeFile(stickerPath, option);
-            photoController.addImage(stickerReceiveBitmap,
+            Bitmap stickerBitmap = BitmapFactory.decodeFile(stickerPath, option);
+            photoController.addImage(stickerBitmap,
                 getResources(), false);
             System.gc();
 

@@ -110,14 +110,14 @@ public class GalleryActivity extends Activity {
 						// returns no file for the current page.
 						File currentFile = pagerAdapter.getItemAt(pos);
 						if (currentFile != null) {
-							Intent sh = new Intent(Intent.ACTION_SEND);
-							sh.setType("image/jpeg");
-							sh.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(currentFile));
-							sh.putExtra(Intent.EXTRA_SUBJECT, "Ghost Troll Photo");
+							Intent shareIntent = new Intent(Intent.ACTION_SEND);
+							shareIntent.setType("image/jpeg");
+							shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(currentFile));
+							shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Ghost Troll Photo");
 							// The share text carries a store link built from this app's package
 							// name.
-							sh.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("<a href='market://details?id=" + getPackageName() + "'>LOVE FRAME PHOTO</a>"));
-							startActivity(sh);
+							shareIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("<a href='market://details?id=" + getPackageName() + "'>LOVE FRAME PHOTO</a>"));
+							startActivity(shareIntent);
 						}
 					}
 				} catch (Exception e) {
@@ -158,7 +158,7 @@ public class GalleryActivity extends Activity {
 						// click handler has returned.
 						final File currentFile = pagerAdapter.getItemAt(pos);
 						if (currentFile != null) {
-							AlertDialog builder = new AlertDialog.Builder(GalleryActivity.this)
+							AlertDialog alert = new AlertDialog.Builder(GalleryActivity.this)
 													.setIcon(R.drawable.ic_icon)
 													.setTitle(getString(R.string.alert))
 													.setMessage(getString(R.string.set_wallpaper))
@@ -190,7 +190,7 @@ public class GalleryActivity extends Activity {
 														}
 													})
 													.create();
-							builder.show();
+							alert.show();
 						}
 					}
 				} catch (Exception e) {
@@ -210,7 +210,7 @@ public class GalleryActivity extends Activity {
 						GalleryPagerAdapter pagerAdapter = (GalleryPagerAdapter) gallery.getAdapter();
 						final File currentFile = pagerAdapter.getItemAt(pos);
 						if (currentFile != null) {
-							AlertDialog builder = new AlertDialog.Builder(GalleryActivity.this)
+							AlertDialog alert = new AlertDialog.Builder(GalleryActivity.this)
 													.setIcon(R.drawable.ic_icon)
 													.setTitle(getString(R.string.alert))
 													.setMessage(getString(R.string.delete))
@@ -251,7 +251,7 @@ public class GalleryActivity extends Activity {
 														}
 													})
 													.create();
-							builder.show();
+							alert.show();
 						}
 					}
 				} catch (Exception e) {
@@ -263,8 +263,7 @@ public class GalleryActivity extends Activity {
 		// view is left unloaded.
 		if (CommonUtils.haveNetworkConnection(this)) {
 			AdView adview = (AdView) findViewById(R.id.adView_gallery);
-			AdRequest re = new AdRequest.Builder().build();
-			adview.loadAd(re);
+			adview.loadAd(new AdRequest.Builder().build());
 		}
 	}
 

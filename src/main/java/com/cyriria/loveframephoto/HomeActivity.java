@@ -274,8 +274,7 @@ public class HomeActivity extends Activity implements Runnable {
 		if (CommonUtils.haveNetworkConnection(this)) {
 
 			AdView adview = (AdView) findViewById(R.id.adView_home);
-			AdRequest re = new AdRequest.Builder().build();
-			adview.loadAd(re);
+			adview.loadAd(new AdRequest.Builder().build());
 		}
 
 	}
@@ -285,21 +284,15 @@ public class HomeActivity extends Activity implements Runnable {
 	}
 
 	private void startDownloadWithSecondThread() {
-		Thread downloadSecondThread = new Thread(
-				new downloadSecondThreadRunnable());
-		downloadSecondThread.start();
+		new Thread(new downloadSecondThreadRunnable()).start();
 	}
 
 	private void startDownloadWithThirdThread() {
-		Thread downloadThirdThread = new Thread(
-				new downloadThirdThreadRunnable());
-		downloadThirdThread.start();
+		new Thread(new downloadThirdThreadRunnable()).start();
 	}
 
 	private void startDownloadWithFourthThread() {
-		Thread downloadFourthThread = new Thread(
-				new downloadFourthThreadRunnable());
-		downloadFourthThread.start();
+		new Thread(new downloadFourthThreadRunnable()).start();
 	}
 
 	class downloadSecondThreadRunnable implements Runnable {
@@ -328,7 +321,7 @@ public class HomeActivity extends Activity implements Runnable {
 	 * The four sets are fetched one after another on the calling thread. File i is written as
 	 * "i.fr" from column 2 of row i-1, so every loop bound must not exceed its table's row count.
 	 */
-	private void startDownloadThumbs(ProgressDialog mProgressDialog) {
+	private void downloadWithFirstThread(ProgressDialog mProgressDialog) {
 
 		for (int i = 1; i <= CoreConstant.NUMBER_ANGEL_FILES; i++) {
 			String imageUrl = CoreConstant.DOWNLOAD_ANGEL_URL[i - 1][2];
@@ -485,7 +478,7 @@ public class HomeActivity extends Activity implements Runnable {
 
 		// This runs on the worker thread. The message is sent only after all four sets have been
 		// attempted.
-		startDownloadThumbs(mProgressDialog);
+		downloadWithFirstThread(mProgressDialog);
 		handler.sendEmptyMessage(0);
 	}
 

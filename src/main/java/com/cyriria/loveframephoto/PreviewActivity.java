@@ -35,7 +35,7 @@ public class PreviewActivity extends Activity {
 	private ImageButton deleteBtn;
 	private int random;
 	private Bitmap bitmap;
-	private String imageUrl;
+	private String imagePath;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +48,13 @@ public class PreviewActivity extends Activity {
 		wallpaperBtn = (ImageButton) findViewById(R.id.previewWallpaperBtn);
 		deleteBtn = (ImageButton) findViewById(R.id.previewDeleteBtn);
 
-		imageUrl = getIntent().getStringExtra("IMAGE_DATA");
+		imagePath = getIntent().getStringExtra("IMAGE_DATA");
 		System.gc();
 
 		// A null or empty path leaves the view blank. decodeFile returns null for an unreadable
 		// file, so the result is checked before use.
-		if (imageUrl != null && imageUrl.length() > 0) {
-			bitmap = BitmapFactory.decodeFile(imageUrl);
+		if (imagePath != null && imagePath.length() > 0) {
+			bitmap = BitmapFactory.decodeFile(imagePath);
 			if (bitmap != null) {
 				image.setImageBitmap(bitmap);
 			}
@@ -67,11 +67,11 @@ public class PreviewActivity extends Activity {
 				try {
 					// The buttons are wired even when no path arrived, so each one checks the path
 					// again before acting.
-					if (imageUrl != null && imageUrl.length() > 0) {
+					if (imagePath != null && imagePath.length() > 0) {
 						Intent intent = new Intent(Intent.ACTION_SEND);
 						intent.setType("image/jpeg");
 						intent.putExtra(Intent.EXTRA_STREAM,
-								Uri.fromFile(new File(imageUrl)));
+								Uri.fromFile(new File(imagePath)));
 						intent.putExtra(Intent.EXTRA_SUBJECT, "Funny frame");
 						intent.putExtra(
 								Intent.EXTRA_TEXT,
@@ -91,10 +91,10 @@ public class PreviewActivity extends Activity {
 			@Override
 			public void onClick(View view) {
 				try {
-					if (imageUrl != null && imageUrl.length() > 0) {
+					if (imagePath != null && imagePath.length() > 0) {
 						Intent intent = new Intent();
 						intent.setAction(Intent.ACTION_VIEW);
-						intent.setDataAndType(Uri.fromFile(new File(imageUrl)),
+						intent.setDataAndType(Uri.fromFile(new File(imagePath)),
 								"image/*");
 						startActivity(intent);
 					}
@@ -109,7 +109,7 @@ public class PreviewActivity extends Activity {
 			@Override
 			public void onClick(View view) {
 				try {
-					if (imageUrl != null && imageUrl.length() > 0) {
+					if (imagePath != null && imagePath.length() > 0) {
 						AlertDialog.Builder builder = new AlertDialog.Builder(
 								PreviewActivity.this);
 						final AlertDialog alert = builder
@@ -130,7 +130,7 @@ public class PreviewActivity extends Activity {
 													// confirmation time rather than reusing the bitmap
 													// held above. A file removed or unreadable by then
 													// decodes to null and leaves the wallpaper as it is.
-													Bitmap picture = BitmapFactory.decodeFile(imageUrl);
+													Bitmap picture = BitmapFactory.decodeFile(imagePath);
 													if (picture != null)
 														myWallpaperManager.setBitmap(picture);
 												} catch (IOException e) {
@@ -162,7 +162,7 @@ public class PreviewActivity extends Activity {
 			@Override
 			public void onClick(View view) {
 				try {
-					if (imageUrl != null && imageUrl.length() > 0) {
+					if (imagePath != null && imagePath.length() > 0) {
 						AlertDialog.Builder builder = new AlertDialog.Builder(
 								PreviewActivity.this);
 						final AlertDialog alert = builder
@@ -179,7 +179,7 @@ public class PreviewActivity extends Activity {
 												// finish() runs whether or not delete() succeeded,
 												// so the previous screen must cope with the file
 												// still being there.
-												File file = new File(imageUrl);
+												File file = new File(imagePath);
 												file.delete();
 												finish();
 											}
@@ -211,8 +211,7 @@ public class PreviewActivity extends Activity {
 		if (CommonUtils.haveNetworkConnection(this)) {
 			AdView adview = (AdView) findViewById(R.id.adView_preview);
 
-			AdRequest re = new AdRequest.Builder().build();
-			adview.loadAd(re);
+			adview.loadAd(new AdRequest.Builder().build());
 
 		}
 	}

@@ -501,8 +501,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (CommonUtils.haveNetworkConnection(StickerCaptureActivity.this))
                                         {
-                                            String title = "The downloading process is running in background...";
-                                            Toast.makeText(StickerCaptureActivity.this, title, Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(StickerCaptureActivity.this, "The downloading process is running in background...", Toast.LENGTH_SHORT).show();
                                             // The first thread fetches frames 1..50 and the second
                                             // 51..100; both skip files already on disk.
                                             startDownloadBigFrameWithFirstThread();
@@ -790,7 +789,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     private Camera.PictureCallback mPicture = new Camera.PictureCallback() {
         @Override
         public void onPictureTaken(byte[] data, Camera camera) {
-            fileName = "Love_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString();
+            fileName = "Love_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             try {
                 if (camera != null) {
                     // The preview is stopped and the camera released before the heavy decoding
@@ -834,11 +833,11 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                     c.drawBitmap(selectedFrameBitmap, new Matrix(), p);
                 }
                 // The saved name is "Love_" plus a yyyyMMdd_HHmmss timestamp taken at this moment.
-                String imageADPath = PhotoUtils.saveToSDCard(bitmap, "Love_"+ new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString(), getContentResolver(), "cyriria_love_frames");
+                String savedImagePath = PhotoUtils.saveToSDCard(bitmap, "Love_"+ new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), getContentResolver(), "cyriria_love_frames");
                 System.gc();
 
                 Intent intent = new Intent(StickerCaptureActivity.this, PreviewActivity.class);
-                intent.putExtra("IMAGE_DATA", imageADPath);
+                intent.putExtra("IMAGE_DATA", savedImagePath);
                 startActivity(intent);
                 // The dialog is dismissed before finish so it does not outlive the activity
                 // window.
@@ -954,8 +953,8 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
             }
         } else {
             // Counts every entry in the folder, whatever its name.
-            int numSubDirs = selectedDir.listFiles().length;
-            if (numSubDirs < nFiles) {
+            int nExistingFiles = selectedDir.listFiles().length;
+            if (nExistingFiles < nFiles) {
                 if (CommonUtils.haveNetworkConnection(StickerCaptureActivity.this)) {
                     startDownload(nFiles);
                 } else {
@@ -969,7 +968,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     }
 
     // download sticker images
-    private void startDownload(int nFiles2) {
+    private void startDownload(int nFiles) {
         // The screen stays on during the download; handler clears this flag when the last file is
         // done.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -979,7 +978,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         mProgressDialog.setMessage("Downloading images...Please wait !");
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // One step per file, so files already on disk still advance the bar to its maximum.
-        mProgressDialog.setMax(nFiles2);
+        mProgressDialog.setMax(nFiles);
         mProgressDialog.setCancelable(false);
         mProgressDialog.setProgress(0);
         mProgressDialog.show();
@@ -993,7 +992,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
         startDownloadImage(mProgressDialog);
     }
 
-    private void startDownloadImage(ProgressDialog mProgressDialog) {
+    private void startDownloadImage(ProgressDialog progressDialog) {
         // Files are named 1.fr to nFiles.fr and fetched from column 2 of row i-1. Existing files
         // are skipped, so an interrupted download resumes where it stopped.
         for (int i = 1; i <= nFiles; i++) {
@@ -1006,7 +1005,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
                 // call download from server function
                 CommonUtils.downloadFileFromUrl(strURL, filepath, fileNameOnSDCard);
             }
-            mProgressDialog.incrementProgressBy(1);
+            progressDialog.incrementProgressBy(1);
             // After the last file the dialog closes and the grid is rebuilt;
             // ShowThumbsAfterDownloadTask posts that work to the main thread.
             if (i == nFiles) {
@@ -1017,7 +1016,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     }
 
     /************************************************************************************************************************/
-    class downloadThreadRunnable implements Runnable {
+    class DownloadThumbsThreadRunnable implements Runnable {
         // download image from url
         @Override
         public void run() {
@@ -1027,8 +1026,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
 
     // function download thumbnail
     private void startDownloadThumbsThread() {
-        Thread downloadThumbsThread = new Thread(new downloadThreadRunnable());
-        downloadThumbsThread.start();
+        new Thread(new DownloadThumbsThreadRunnable()).start();
     }
 
     // download image from url
@@ -1139,8 +1137,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     private void startDownloadBigFrame(String fileUrl, String fileName)
     {
         // execute this when the downloader must be fired
-        DownloadFileAsync downTask = new DownloadFileAsync(fileName);
-        downTask.execute(fileUrl, fileName);
+        new DownloadFileAsync(fileName).execute(fileUrl, fileName);
     }
 
     class DownloadFirstBigFrameThreadRunnable implements Runnable {
@@ -1195,14 +1192,12 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     /*********************************************************************************************************************************************/
     private void startDownloadBigFrameWithFirstThread()
     {
-        Thread downloadBigFrameWithFirstThread = new Thread(new DownloadFirstBigFrameThreadRunnable());
-        downloadBigFrameWithFirstThread.start();
+        new Thread(new DownloadFirstBigFrameThreadRunnable()).start();
     }
 
     private void startDownloadBigFrameWithSecondThread()
     {
-        Thread downloadBigFrameWithSecondThread = new Thread(new DownloadSecondBigFrameThreadRunnable());
-        downloadBigFrameWithSecondThread.start();
+        new Thread(new DownloadSecondBigFrameThreadRunnable()).start();
     }
 
     class DownloadFileAsync extends AsyncTask<String, String, String> {
@@ -1420,13 +1415,13 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
 
                 @Override
                 public void onEvent() {
-                    hideLeftPanel1();
+                    hideThumbGrid();
                 }
             });
         }
     }
 
-    private void hideLeftPanel1()
+    private void hideThumbGrid()
     {
         if (gridViewList != null) {
             downloadAllBtn.setVisibility(View.GONE);
@@ -1437,7 +1432,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
     }
 
     // Show left Panel
-    private void showLeftPanel1()
+    private void showThumbGrid()
     {
         if (gridViewList != null) {
             hideBtn.setVisibility(View.VISIBLE);
@@ -1476,7 +1471,7 @@ public class StickerCaptureActivity extends Activity implements SensorEventListe
             }
             retry++;
         }
-        showLeftPanel1();
+        showThumbGrid();
         if (gridViewList == null) {
             return;
         }

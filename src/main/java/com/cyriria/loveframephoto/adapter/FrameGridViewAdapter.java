@@ -133,14 +133,14 @@ public class FrameGridViewAdapter extends BaseAdapter{
 	 * Two passes: the first reads only the bounds to pick a sample size, and the second decodes at
 	 * that reduced size.
 	 */
-	private Bitmap getBitmapFromAsset(String strName, int w, int h) throws IOException
+	private Bitmap getBitmapFromFile(String path, int w, int h) throws IOException
 	{
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
-		localOptions.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(strName, localOptions);
-		localOptions.inSampleSize = PhotoUtils.calculateInSampleSize(localOptions, w, h);
-		localOptions.inJustDecodeBounds = false;
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		options.inSampleSize = PhotoUtils.calculateInSampleSize(options, w, h);
+		options.inJustDecodeBounds = false;
 
-		return BitmapFactory.decodeFile(strName, localOptions);
+		return BitmapFactory.decodeFile(path, options);
 	}
 }

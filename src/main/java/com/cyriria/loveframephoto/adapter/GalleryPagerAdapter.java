@@ -24,8 +24,8 @@ public class GalleryPagerAdapter extends PagerAdapter {
     /**
      * Constructor
      */
-    public GalleryPagerAdapter(List<File> imagePath) {
-            images = imagePath;
+    public GalleryPagerAdapter(List<File> imageFiles) {
+            images = imageFiles;
     }
 
     @Override
