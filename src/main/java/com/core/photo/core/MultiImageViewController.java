@@ -222,7 +222,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
     		// shifted onto the rotated corner. Angles are stored in radians, so they are turned
     		// into degrees for Matrix.
     		mtrx.postTranslate(pivotX,pivotY);
-    		mtrx.postRotate(this.angle*180f/3.1415927f, pivotX,pivotY);
+    		mtrx.postRotate(this.angle*180f/(float) Math.PI, pivotX,pivotY);
     		mtrx.postScale(this.scaleX, this.scaleY, pivotX, pivotY);
     		mtrx.postTranslate(ptCorner_0.x-pivotX, ptCorner_0.y-pivotY);
     		imgView.setImageMatrix(mtrx);
@@ -260,7 +260,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
             	// the image's rotated top-left corner.
             	canvas.save();
             	canvas.translate(pivotX, pivotY);
-            	canvas.rotate(this.angle*180f/3.1415927f);
+            	canvas.rotate(this.angle*180f/(float) Math.PI);
             	canvas.translate(-pivotX, -pivotY);
             	drawDeleteBtn(canvas);
             	canvas.restore();
@@ -276,7 +276,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
 			float pivotX = (this.maxX + this.minX) / 2f;
 			float pivotY = (this.maxY + this.minY) / 2f;
 			canvas.translate(pivotX, pivotY);
-			canvas.rotate(this.angle * 180f / 3.1415927f);
+			canvas.rotate(this.angle * 180f / (float) Math.PI);
 			// The mirror sits between the two pivot translations, so the image flips about its own
 			// centre, not the canvas origin.
 			if (isFlip) {
@@ -313,7 +313,7 @@ public class MultiImageViewController extends FrameLayout implements MultiTouchC
 			minPoint.y = 0;
 		canvas.translate(-minPoint.x, -minPoint.y);
 		canvas.translate(pivotX, pivotY);
-		canvas.rotate(this.angle * 180f / 3.1415927f);
+		canvas.rotate(this.angle * 180f / (float) Math.PI);
 		if (isFlip) {
 			canvas.scale(-1, 1);
 		}
